@@ -1,0 +1,585 @@
+package valvadex.ai_miguel_sevi.Innovaciones_Stem;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatches each ModuleMethod of InfGen by its selector number. The selectors must stay in step
+ * with the constructor of InfGen.
+ */
+public class InfGen$frame extends ModuleBody
+{
+    /**
+     * Set by the InfGen constructor. Handlers and $define() are called on this instance.
+     */
+    InfGen $main;
+
+    /**
+     * Selectors 15 to 47 take no arguments. Each records the procedure and returns 0 to accept the
+     * call.
+     */
+    public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+            case 30:
+            case 31:
+            case 32:
+            case 33:
+            case 34:
+            case 35:
+            case 36:
+            case 37:
+            case 38:
+            case 39:
+            case 40:
+            case 41:
+            case 42:
+            case 43:
+            case 44:
+            case 45:
+            case 46:
+            case 47: {
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            }
+
+            case 15: {
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            }
+
+            case 16: {
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            }
+
+            default: {
+                return super.match0(moduleMethod, callContext);
+            }
+        }
+    }
+
+    /**
+     * On a wrong argument type, returns -786431, which is 0xFFF40001: a type mismatch on argument
+     * 1.
+     */
+    public int match1(final ModuleMethod moduleMethod, final Object value1, final CallContext callContext) {
+        int n = 0;
+        // Case 3 also accepts one argument because lookup-in-form-environment has an optional
+        // default.
+        switch (moduleMethod.selector) {
+            case 1: {
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                break;
+            }
+
+            case 5: {
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return n;
+                }
+                n = -786431;
+                return n;
+            }
+
+            case 3: {
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return n;
+                }
+                n = -786431;
+                return n;
+            }
+
+            case 10: {
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                break;
+            }
+
+            case 11: {
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                break;
+            }
+
+            // Only an InfGen is accepted here, yet apply1 passes the value straight to
+            // processException, which reads any object's getMessage.
+            case 12: {
+                if (value1 instanceof InfGen) {
+                    callContext.value1 = value1;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return n;
+                }
+                n = -786431;
+                return n;
+            }
+
+            default: {
+                n = super.match1(moduleMethod, value1, callContext);
+                break;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Symbol keys are checked here, before apply2 runs, so a wrong type is rejected early. Cases
+     * with no check accept anything.
+     */
+    public int match2(final ModuleMethod moduleMethod, final Object value1, final Object value2, final CallContext callContext) {
+        int n = 0;
+        switch (moduleMethod.selector) {
+            case 2: {
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.value2 = value2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return n;
+                }
+                n = -786431;
+                return n;
+            }
+
+            case 3: {
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.value2 = value2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return n;
+                }
+                n = -786431;
+                return n;
+            }
+
+            case 6: {
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.value2 = value2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return n;
+                }
+                n = -786431;
+                return n;
+            }
+
+            case 7: {
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                break;
+            }
+
+            case 9: {
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                break;
+            }
+
+            case 14: {
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                break;
+            }
+
+            default: {
+                n = super.match2(moduleMethod, value1, value2, callContext);
+                break;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Each failing argument gives its own code. -786431 down to -786428 stand for arguments 1 to
+     * 4.
+     */
+    public int match4(final ModuleMethod moduleMethod, final Object value1, final Object value2, final Object value3, final Object value4, final CallContext callContext) {
+        int n = 0;
+        switch (moduleMethod.selector) {
+            case 13: {
+                // The argument types checked here are InfGen, Component, String, String. apply4
+                // instead casts Component, String, String, Object[], so they do not line up.
+                if (!(value1 instanceof InfGen)) {
+                    n = -786431;
+                    break;
+                }
+                callContext.value1 = value1;
+                if (!(value2 instanceof Component)) {
+                    n = -786430;
+                    break;
+                }
+                callContext.value2 = value2;
+                if (!(value3 instanceof String)) {
+                    n = -786429;
+                    break;
+                }
+                callContext.value3 = value3;
+                if (!(value4 instanceof String)) {
+                    n = -786428;
+                    break;
+                }
+                callContext.value4 = value4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                break;
+            }
+
+            case 8: {
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.value3 = value3;
+                callContext.value4 = value4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                break;
+            }
+
+            default: {
+                n = super.match4(moduleMethod, value1, value2, value3, value4, callContext);
+                break;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Calls with no arguments: selector 16 runs $define, 15 is the null thunk, 17 sets the form
+     * properties, and the rest are component property thunks (REPL one first) or event handlers.
+     */
+    public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 15: {
+                return InfGen.nullValue();
+            }
+
+            case 16: {
+                this.$main.$define();
+                return Values.empty;
+            }
+
+            case 17: {
+                return InfGen.formInit();
+            }
+
+            case 18: {
+                return InfGen.tableArrangementReplInit();
+            }
+
+            case 19: {
+                return InfGen.tableArrangementInit();
+            }
+
+            case 20: {
+                return InfGen.button1ReplInit();
+            }
+
+            case 21: {
+                return InfGen.button1Init();
+            }
+
+            case 22: {
+                return this.$main.Button1$Click();
+            }
+
+            case 23: {
+                return InfGen.button2ReplInit();
+            }
+
+            case 24: {
+                return InfGen.button2Init();
+            }
+
+            case 25: {
+                return this.$main.Button2$Click();
+            }
+
+            case 26: {
+                return InfGen.image1ReplInit();
+            }
+
+            case 27: {
+                return InfGen.image1Init();
+            }
+
+            case 28: {
+                return InfGen.label1ReplInit();
+            }
+
+            case 29: {
+                return InfGen.label1Init();
+            }
+
+            case 30: {
+                return InfGen.bInfoReplInit();
+            }
+
+            case 31: {
+                return InfGen.bInfoInit();
+            }
+
+            case 32: {
+                return this.$main.B_info$TouchDown();
+            }
+
+            case 33: {
+                return InfGen.bPropuestaReplInit();
+            }
+
+            case 34: {
+                return InfGen.bPropuestaInit();
+            }
+
+            case 35: {
+                return this.$main.B_Propuesta$TouchDown();
+            }
+
+            case 36: {
+                return InfGen.bCingReplInit();
+            }
+
+            case 37: {
+                return InfGen.bCingInit();
+            }
+
+            case 38: {
+                return this.$main.B_cing$TouchDown();
+            }
+
+            case 39: {
+                return InfGen.bCespReplInit();
+            }
+
+            case 40: {
+                return InfGen.bCespInit();
+            }
+
+            case 41: {
+                return this.$main.B_cesp$TouchDown();
+            }
+
+            case 42: {
+                return InfGen.bRubricaReplInit();
+            }
+
+            case 43: {
+                return InfGen.bRubricaInit();
+            }
+
+            case 44: {
+                return this.$main.B_rubrica$TouchDown();
+            }
+
+            case 45: {
+                return InfGen.bProfesReplInit();
+            }
+
+            case 46: {
+                return InfGen.bProfesInit();
+            }
+
+            case 47: {
+                return this.$main.B_Profes$TouchDown();
+            }
+
+            default: {
+                return super.apply0(moduleMethod);
+            }
+        }
+    }
+
+    public Object apply1(final ModuleMethod moduleMethod, Object value1) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 1: {
+                this.$main.androidLogForm(value1);
+                return Values.empty;
+            }
+
+            case 5: {
+                final InfGen main = this.$main;
+                final Symbol key;
+                try {
+                    key = (Symbol)value1;
+                }
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
+                }
+                return main.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
+            }
+
+            case 3: {
+                // Here the cast is not wrapped, so a non-Symbol throws ClassCastException rather
+                // than WrongType. match1 normally blocks that case first.
+                value1 = this.$main.lookupInFormEnvironment((Symbol)value1);
+                return value1;
+            }
+
+            case 10: {
+                this.$main.addToFormDoAfterCreation(value1);
+                return Values.empty;
+            }
+
+            case 11: {
+                this.$main.sendError(value1);
+                return Values.empty;
+            }
+
+            case 12: {
+                this.$main.processException(value1);
+                return Values.empty;
+            }
+
+            default: {
+                return super.apply1(moduleMethod, value1);
+            }
+        }
+    }
+
+    public Object apply2(final ModuleMethod moduleMethod, final Object value1, final Object value2) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 7: {
+                this.$main.addToEvents(value1, value2);
+                return Values.empty;
+            }
+
+            case 9: {
+                this.$main.addToGlobalVars(value1, value2);
+                return Values.empty;
+            }
+
+            case 2: {
+                final InfGen main = this.$main;
+                final Symbol key;
+                try {
+                    key = (Symbol)value1;
+                }
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-form-environment", 1, value1);
+                }
+                main.addToFormEnvironment(key, value2);
+                return Values.empty;
+            }
+
+            case 3: {
+                final InfGen main = this.$main;
+                final Symbol key;
+                try {
+                    key = (Symbol)value1;
+                }
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
+                }
+                return main.lookupInFormEnvironment(key, value2);
+            }
+
+            case 6: {
+                final InfGen main = this.$main;
+                final Symbol key;
+                try {
+                    key = (Symbol)value1;
+                }
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
+                }
+                main.addToGlobalVarEnvironment(key, value2);
+                return Values.empty;
+            }
+
+            case 14: {
+                return this.$main.lookupHandler(value1, value2);
+            }
+
+            default: {
+                return super.apply2(moduleMethod, value1, value2);
+            }
+        }
+    }
+
+    /**
+     * Selector 8 queues a component. Selector 13 forwards to dispatchEvent and turns its result
+     * into a Boolean.
+     */
+    public Object apply4(final ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 8: {
+                this.$main.addToComponents(value1, value2, value3, value4);
+                return Values.empty;
+            }
+
+            case 13: {
+                final InfGen main = this.$main;
+                final Component component;
+                try {
+                    component = (Component)value1;
+                }
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 1, value1);
+                }
+                final String componentName;
+                try {
+                    componentName = (String)value2;
+                }
+                catch (ClassCastException ex2) {
+                    throw new WrongType(ex2, "dispatchEvent", 2, value2);
+                }
+                final String eventName;
+                try {
+                    eventName = (String)value3;
+                }
+                catch (ClassCastException ex3) {
+                    throw new WrongType(ex3, "dispatchEvent", 3, value3);
+                }
+                final Object[] args;
+                try {
+                    args = (Object[])value4;
+                }
+                catch (ClassCastException ex4) {
+                    throw new WrongType(ex4, "dispatchEvent", 4, value4);
+                }
+                return main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+
+            default: {
+                return super.apply4(moduleMethod, value1, value2, value3, value4);
+            }
+        }
+    }
+}

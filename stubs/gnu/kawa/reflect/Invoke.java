@@ -1,0 +1,30 @@
+// Stand-in for the Kawa runtime the screens were compiled against: reflective construction.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public class Invoke {
+    /**
+     * Applied to a class name and one argument, makes a new instance of that class through its
+     * public one-argument constructor that takes the argument.
+     */
+    public static final Procedure make = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            Class<?> type = Class.forName(args[0].toString());
+            for (Constructor<?> constructor : type.getConstructors()) {
+                Class<?>[] parameters = constructor.getParameterTypes();
+                if (parameters.length == 1 && parameters[0].isInstance(args[1])) {
+                    try {
+                        return constructor.newInstance(args[1]);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }
+            }
+            throw new NoSuchMethodException(type.getName() + "(" + args[1] + ")");
+        }
+    };
+}

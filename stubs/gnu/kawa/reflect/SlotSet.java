@@ -1,0 +1,16 @@
+// Stand-in for the Kawa runtime the screens were compiled against: setting a field by name.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+public class SlotSet {
+    /** Applied to an object, a field name and a value, sets that public field of the object. */
+    public static final Procedure set$Mnfield$Ex = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+            return Values.empty;
+        }
+    };
+}

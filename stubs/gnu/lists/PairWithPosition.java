@@ -1,0 +1,20 @@
+// Stand-in for the Kawa runtime the screens were compiled against: a pair with a source position.
+package gnu.lists;
+
+/**
+ * A pair that remembers where in which source file it was read, for error reports.
+ */
+public class PairWithPosition extends Pair {
+    private final String fileName;
+    private final int position;
+
+    private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+        super(car, cdr);
+        this.fileName = fileName;
+        this.position = position;
+    }
+
+    public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+        return new PairWithPosition(car, cdr, fileName, position);
+    }
+}
