@@ -24,11 +24,15 @@ public abstract class TextViewComponent extends AndroidViewComponent {
 
     public void FontBold(boolean bold) {
         this.bold = bold;
-        textView.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        applyStyle();
     }
 
     public void FontItalic(boolean italic) {
         this.italic = italic;
-        FontBold(bold);
+        applyStyle();
+    }
+
+    private void applyStyle() {
+        textView.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
     }
 }
