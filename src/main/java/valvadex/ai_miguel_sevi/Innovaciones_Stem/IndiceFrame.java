@@ -124,10 +124,10 @@ public class IndiceFrame extends ModuleBody
                 break;
             }
 
-            // Only an Indice is accepted here, yet apply1 passes the value straight to
-            // processException, which reads any object's getMessage.
+            // Only an error (a Throwable) is accepted here; apply1 passes it straight to
+            // processException, which reads its getMessage.
             case 12: {
-                if (value1 instanceof Indice) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -228,14 +228,14 @@ public class IndiceFrame extends ModuleBody
         int n = 0;
         switch (moduleMethod.selector) {
             case 13: {
-                // The argument types checked here are Indice, Component, String, String. apply4
-                // instead casts Component, String, String, Object[], so they do not line up.
-                if (!(value1 instanceof Indice)) {
+                // The argument types checked here are the ones apply4 casts: Component, String,
+                // String, Object[].
+                if (!(value1 instanceof Component)) {
                     n = -786431;
                     break;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     n = -786430;
                     break;
                 }
@@ -245,7 +245,7 @@ public class IndiceFrame extends ModuleBody
                     break;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     n = -786428;
                     break;
                 }

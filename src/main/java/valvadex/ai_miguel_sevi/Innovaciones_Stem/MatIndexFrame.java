@@ -277,9 +277,9 @@ public class MatIndexFrame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 12:
-                // Selector 12 checks for a MatIndex, but apply1 passes the argument on as-is, and
-                // processException accepts any object.
-                if (!(arg1 instanceof MatIndex)) {
+                // Only an error (a Throwable) is accepted here; apply1 passes it straight to
+                // processException, which reads its getMessage.
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
@@ -456,11 +456,11 @@ public class MatIndexFrame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 13:
-                if (!(arg1 instanceof MatIndex)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -468,7 +468,7 @@ public class MatIndexFrame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;

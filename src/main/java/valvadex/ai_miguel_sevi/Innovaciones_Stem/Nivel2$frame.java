@@ -97,7 +97,7 @@ public class Nivel2$frame extends ModuleBody
             }
 
             case 12: {
-                if (value1 instanceof Nivel2) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -193,14 +193,14 @@ public class Nivel2$frame extends ModuleBody
         int n = 0;
         switch (moduleMethod.selector) {
             case 13: {
-                // These checks (Nivel2, Component, String, String) do not line up with the casts in
-                // apply4 (Component, String, String, Object[]).
-                if (!(value1 instanceof Nivel2)) {
+                // The argument types checked here are the ones apply4 casts: Component, String,
+                // String, Object[].
+                if (!(value1 instanceof Component)) {
                     n = -786431;
                     break;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     n = -786430;
                     break;
                 }
@@ -210,7 +210,7 @@ public class Nivel2$frame extends ModuleBody
                     break;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     n = -786428;
                     break;
                 }

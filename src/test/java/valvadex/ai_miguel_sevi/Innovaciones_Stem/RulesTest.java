@@ -111,4 +111,30 @@ public class RulesTest {
             }
         }
     }
+
+    @Test
+    public void eachFrameTakesEventsAndErrorsThroughItsProcedures() throws Throwable {
+        // Screen, its process-exception and dispatchEvent procedures, a button, the screen it opens.
+        Object[][] screens = {
+            {Screen1.class, "process$Mnexception", "dispatchEvent", "B_niveles", Niveles.class},
+            {Niveles.class, "process$Mnexception", "dispatchEvent", "B_niv1", Nivel1.class},
+            {Nivel1.class, "process$Mnexception", "dispatchEvent", "Bot_home", Screen1.class},
+            {Nivel2.class, "process$Mnexception", "dispatchEvent", "Bot_home", Screen1.class},
+            {Indice.class, "processExceptionProc", "dispatchEventProc", "Bot_Home", Screen1.class},
+            {InfGen.class, "process$Mnexception", "dispatchEvent", "Button1", Screen1.class},
+            {MatIndex.class, "processException", "dispatchEvent", "B_home", Screen1.class},
+        };
+        for (Object[] row : screens) {
+            @SuppressWarnings("unchecked")
+            Activity screen = ScreenDriver.open((Class<? extends Activity>) row[0]);
+            ModuleMethod dispatch = (ModuleMethod) screen.getClass().getField((String) row[2]).get(screen);
+            Object button = screen.getClass().getField((String) row[3]).get(screen);
+            assertEquals(row[0] + " dispatched no event", Boolean.TRUE, dispatch.apply4(button, row[3], "Click", new Object[0]));
+            assertEquals(((Class<?>) row[4]).getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+            ModuleMethod process = (ModuleMethod) screen.getClass().getField((String) row[1]).get(screen);
+            process.apply1(new YailRuntimeError("no such screen", "Open Another Screen"));
+            assertEquals("Open Another Screen", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        }
+    }
 }
