@@ -394,7 +394,6 @@ public class IndiceFrame extends ModuleBody
             }
 
             case 5: {
-                final Indice screen = this.screen;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -402,14 +401,13 @@ public class IndiceFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
                 }
-                return screen.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
+                return this.screen.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 3: {
                 // Here the cast is not wrapped, so a non-Symbol throws ClassCastException rather
                 // than WrongType. match1 normally blocks that case first.
-                value1 = this.screen.lookupInFormEnvironment((Symbol)value1);
-                return value1;
+                return this.screen.lookupInFormEnvironment((Symbol)value1);
             }
 
             case 10: {
@@ -446,7 +444,6 @@ public class IndiceFrame extends ModuleBody
             }
 
             case 2: {
-                final Indice screen = this.screen;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -454,32 +451,30 @@ public class IndiceFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, value1);
                 }
-                screen.addToFormEnvironment(key, value2);
+                this.screen.addToFormEnvironment(key, value2);
                 return Values.empty;
             }
 
             case 3: {
-                final Indice screen2 = this.screen;
-                final Symbol key3;
+                final Symbol key;
                 try {
-                    key3 = (Symbol)value1;
+                    key = (Symbol)value1;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "lookup-in-form-environment", 1, value1);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                 }
-                return screen2.lookupInFormEnvironment(key3, value2);
+                return this.screen.lookupInFormEnvironment(key, value2);
             }
 
             case 6: {
-                final Indice screen3 = this.screen;
-                final Symbol key4;
+                final Symbol key;
                 try {
-                    key4 = (Symbol)value1;
+                    key = (Symbol)value1;
                 }
-                catch (ClassCastException ex5) {
-                    throw new WrongType(ex5, "add-to-global-var-environment", 1, value1);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                 }
-                screen3.addToGlobalVarEnvironment(key4, value2);
+                this.screen.addToGlobalVarEnvironment(key, value2);
                 return Values.empty;
             }
 
@@ -505,7 +500,6 @@ public class IndiceFrame extends ModuleBody
             }
 
             case 13: {
-                final Indice screen = this.screen;
                 final Component component;
                 try {
                     component = (Component)value1;
@@ -517,24 +511,24 @@ public class IndiceFrame extends ModuleBody
                 try {
                     componentName = (String)value2;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "dispatchEvent", 2, value2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, value2);
                 }
                 final String eventName;
                 try {
                     eventName = (String)value3;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 3, value3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, value3);
                 }
                 final Object[] args;
                 try {
                     args = (Object[])value4;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 4, value4);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
-                return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             default: {
