@@ -952,8 +952,8 @@ public class Indice extends Form implements Runnable {
                     try {
                         symbol = (Symbol)var;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "add-to-global-var-environment", 0, var);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-global-var-environment", 0, var);
                     }
                     this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
                     varValPairs = varValPair.getCdr();
@@ -978,8 +978,8 @@ public class Indice extends Form implements Runnable {
                     try {
                         containerSymbol = (Symbol)containerName;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "lookup-in-form-environment", 0, containerName);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 0, containerName);
                     }
                     final Object componentContainer = this.lookupInFormEnvironment(containerSymbol);
                     // The component is constructed with its container as the single constructor
@@ -990,8 +990,8 @@ public class Indice extends Form implements Runnable {
                     try {
                         componentSymbol = (Symbol)componentName;
                     }
-                    catch (ClassCastException ex4) {
-                        throw new WrongType(ex4, "add-to-form-environment", 0, componentName);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-form-environment", 0, componentName);
                     }
                     this.addToFormEnvironment(componentSymbol, componentObject);
                     descriptors = descriptorPair.getCdr();
@@ -1053,8 +1053,8 @@ public class Indice extends Form implements Runnable {
             try {
                 symbol = (Symbol)car;
             }
-            catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "symbol->string", 1, car);
+            catch (ClassCastException ex) {
+                throw new WrongType(ex, "symbol->string", 1, car);
             }
             // The strings are gathered in reverse and then flipped in place, so they are joined in
             // argument order.
@@ -1065,8 +1065,8 @@ public class Indice extends Form implements Runnable {
         try {
             charSequence = (CharSequence)appended;
         }
-        catch (ClassCastException ex3) {
-            throw new WrongType(ex3, "string->symbol", 1, appended);
+        catch (ClassCastException ex) {
+            throw new WrongType(ex, "string->symbol", 1, appended);
         }
         return misc.string$To$Symbol(charSequence);
     }
