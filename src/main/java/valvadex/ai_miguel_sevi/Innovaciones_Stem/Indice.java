@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -400,8 +399,7 @@ public class Indice extends Form implements Runnable {
             symCHel = (SimpleSymbol) (new SimpleSymbol("c_hel")).readResolve();
             typeButtonHelicoptero = new FString("com.google.appinventor.components.runtime.Button");
             // Two words so the colour stays the positive value 0xFF000000
-            int[] tempIntArray = new int[]{-16777216, 0};
-            textColorHelicoptero = IntNum.make(tempIntArray);
+            textColorHelicoptero = IntNum.make(new int[]{-16777216, 0});
             symTextColor = (SimpleSymbol) (new SimpleSymbol("TextColor")).readResolve();
             size20 = IntNum.make(20);
             symBotHelicoptero = (SimpleSymbol) (new SimpleSymbol("Bot_Helicoptero")).readResolve();
@@ -960,8 +958,7 @@ public class Indice extends Form implements Runnable {
                 }
                 // Reversed so deferred thunks run in the order they were added.
                 for (Object thunks = lists.reverse(this.formDoAfterCreation); thunks != LList.Empty; thunks = ((Pair)thunks).getCdr()) {
-                    final Object thunk = ((Pair)thunks).getCar();
-                    misc.force(thunk);
+                    misc.force(((Pair)thunks).getCar());
                 }
                 // Pass 1 creates every component and binds it to both a field and the environment
                 // before any init thunk runs, so init code can refer to any component.
@@ -1016,8 +1013,7 @@ public class Indice extends Form implements Runnable {
                     final Object componentInfo = initializePair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    final Object field = SlotGet.field.apply2(this, componentName);
-                    this.callInitialize(field);
+                    this.callInitialize(SlotGet.field.apply2(this, componentName));
                     initializeDescriptors = initializePair.getCdr();
                 }
             }
@@ -1035,8 +1031,6 @@ public class Indice extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
         final LList symbols = LList.makeList(argsArray, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
         LList symbolStrings = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1060,7 +1054,7 @@ public class Indice extends Form implements Runnable {
             // argument order.
             symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
         }
-        final Object appended = apply.apply2(stringAppend, LList.reverseInPlace(symbolStrings));
+        final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
         final CharSequence charSequence;
         try {
             charSequence = (CharSequence)appended;
