@@ -891,7 +891,7 @@ public class Indice extends Form implements Runnable {
             if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                 final Object handler = this.lookupHandler(registeredComponentName, eventName);
                 try {
-                    Scheme.apply.apply2(handler, (Object)LList.makeList(args, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 }
                 catch (Throwable t) {
@@ -902,7 +902,7 @@ public class Indice extends Form implements Runnable {
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, registeredComponentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
         return handled;
     }
@@ -934,7 +934,7 @@ public class Indice extends Form implements Runnable {
                 final Object componentName = lists.car.apply1(eventInfo);
                 final String componentNameText = (componentName == null) ? null : componentName.toString();
                 final Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameText, (eventName == null) ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentNameText, (eventName == null) ? null : eventName.toString());
                 events = eventPair.getCdr();
             }
             try {
