@@ -118,7 +118,7 @@ public class Indice extends Form implements Runnable {
 
     static final IntNum widthLabel2;
 
-    static final SimpleSymbol symLabel2Unused;
+    static final SimpleSymbol symLabel2;
 
     static final FString typeLabel2Repl;
 
@@ -148,7 +148,7 @@ public class Indice extends Form implements Runnable {
 
     static final FString typeVerticalArrangement;
 
-    static final IntNum colorWhite;
+    static final IntNum colorNone;
 
     static final SimpleSymbol symBackgroundColor;
 
@@ -389,7 +389,7 @@ public class Indice extends Form implements Runnable {
             typeButtonSuperRepl = new FString("com.google.appinventor.components.runtime.Button");
             typeLabel2 = new FString("com.google.appinventor.components.runtime.Label");
             widthLabel2 = IntNum.make(-1100);
-            symLabel2Unused = (SimpleSymbol) (new SimpleSymbol("Label2")).readResolve();
+            symLabel2 = (SimpleSymbol) (new SimpleSymbol("Label2")).readResolve();
             typeLabel2Repl = new FString("com.google.appinventor.components.runtime.Label");
             symTouchDown = (SimpleSymbol) (new SimpleSymbol("TouchDown")).readResolve();
             symBotHelicopteroTouchDown = (SimpleSymbol) (new SimpleSymbol("Bot_Helicoptero$TouchDown")).readResolve();
@@ -405,7 +405,7 @@ public class Indice extends Form implements Runnable {
             symBotHelicoptero = (SimpleSymbol) (new SimpleSymbol("Bot_Helicoptero")).readResolve();
             typeButtonHelicopteroRepl = new FString("com.google.appinventor.components.runtime.Button");
             typeVerticalArrangement = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            colorWhite = IntNum.make(16777215);
+            colorNone = IntNum.make(16777215);
             symBackgroundColor = (SimpleSymbol) (new SimpleSymbol("BackgroundColor")).readResolve();
             symDisposicionVertical1 = (SimpleSymbol) (new SimpleSymbol("DisposiciónVertical1")).readResolve();
             typeVerticalArrangementRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -575,9 +575,9 @@ public class Indice extends Form implements Runnable {
             addToEvents(Indice.symBotHelicoptero, Indice.symTouchDown);
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            Values.writeValues(runtime.addComponentWithinRepl(Indice.symIndice, Indice.typeLabel2Repl, Indice.symLabel2Unused, label2ReplThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Indice.symIndice, Indice.typeLabel2Repl, Indice.symLabel2, label2ReplThunk), result);
         else
-            addToComponents(Indice.symIndice, Indice.typeLabel2, Indice.symLabel2Unused, label2Thunk);
+            addToComponents(Indice.symIndice, Indice.typeLabel2, Indice.symLabel2, label2Thunk);
         Bot_Super = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(Indice.symIndice, Indice.typeButtonSuperRepl, Indice.symBotSuper, botSuperReplThunk), result);
@@ -725,13 +725,13 @@ public class Indice extends Form implements Runnable {
 
     static Object initDisposicionVertical1Repl() throws Throwable {
         // 16777215 is 0x00FFFFFF, which has an alpha of zero.
-        runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symBackgroundColor, colorWhite, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symBackgroundColor, colorNone, Indice.symNumber);
         runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symHeight, valueMinus2, Indice.symNumber);
         return runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symWidth, valueMinus2, Indice.symNumber);
     }
 
     static Object initDisposicionVertical1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symBackgroundColor, colorWhite, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symBackgroundColor, colorNone, Indice.symNumber);
         runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symHeight, valueMinus2, Indice.symNumber);
         return runtime.setAndCoerceProperty$Ex(Indice.symDisposicionVertical1, Indice.symWidth, valueMinus2, Indice.symNumber);
     }
@@ -762,19 +762,19 @@ public class Indice extends Form implements Runnable {
     }
 
     static Object initLabel2Repl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symFontBold, Boolean.TRUE, Indice.symBoolean);
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symFontSize, size30, Indice.symNumber);
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symWidth, widthLabel2, Indice.symNumber);
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symText, "Nivel 4", Indice.symTextType);
-        return runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symTextAlignment, value1, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symFontBold, Boolean.TRUE, Indice.symBoolean);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symFontSize, size30, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symWidth, widthLabel2, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symText, "Nivel 4", Indice.symTextType);
+        return runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symTextAlignment, value1, Indice.symNumber);
     }
 
     static Object initLabel2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symFontBold, Boolean.TRUE, Indice.symBoolean);
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symFontSize, size30, Indice.symNumber);
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symWidth, widthLabel2, Indice.symNumber);
-        runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symText, "Nivel 4", Indice.symTextType);
-        return runtime.setAndCoerceProperty$Ex(Indice.symLabel2Unused, Indice.symTextAlignment, value1, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symFontBold, Boolean.TRUE, Indice.symBoolean);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symFontSize, size30, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symWidth, widthLabel2, Indice.symNumber);
+        runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symText, "Nivel 4", Indice.symTextType);
+        return runtime.setAndCoerceProperty$Ex(Indice.symLabel2, Indice.symTextAlignment, value1, Indice.symNumber);
     }
 
     static Object initBotSuperRepl() throws Throwable {
