@@ -886,9 +886,9 @@ public class Indice extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         boolean handled = false;
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (this.isBoundInFormEnvironment(registeredObject)) {
-            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+        final SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (this.isBoundInFormEnvironment(componentSymbol)) {
+            if (this.lookupInFormEnvironment(componentSymbol) == componentObject) {
                 final Object handler = this.lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
