@@ -83,8 +83,8 @@ public class MatIndex extends Form implements Runnable {
   static final SimpleSymbol addToComponentsSymbol;
   static final SimpleSymbol addToEventsSymbol;
   static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
-  static final SimpleSymbol is$Mnbound$Mnin$Mnform$Mnenvironment;
-  static final SimpleSymbol lookup$Mnin$Mnform$Mnenvironment;
+  static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
   static final SimpleSymbol addToFormEnvironmentSymbol;
   static final SimpleSymbol androidLogFormSymbol;
   static final FString c_coordenadas$Type;
@@ -237,8 +237,8 @@ public class MatIndex extends Form implements Runnable {
       addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
       addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
       addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      is$Mnbound$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      lookup$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       c_coordenadas$Type = new FString("com.google.appinventor.components.runtime.ActivityStarter");
@@ -779,11 +779,11 @@ public class MatIndex extends Form implements Runnable {
     this.androidLogForm = new ModuleMethod(frame, 1, frameName, 4097);
     SimpleSymbol frameName2 = addToFormEnvironmentSymbol;
     this.addToFormEnvironment = new ModuleMethod(frame, 2, frameName2, 8194);
-    SimpleSymbol frameName3 = lookup$Mnin$Mnform$Mnenvironment;
+    SimpleSymbol frameName3 = lookupInFormEnvironmentSymbol;
     // 8193 allows one or two arguments, so lookup-in-form-environment can be called with or
     // without a default; MatIndexFrame handles selector 3 in both match1 and match2.
     this.lookupInFormEnvironment = new ModuleMethod(frame, 3, frameName3, 8193);
-    SimpleSymbol frameName4 = is$Mnbound$Mnin$Mnform$Mnenvironment;
+    SimpleSymbol frameName4 = isBoundInFormEnvironmentSymbol;
     this.isBoundInFormEnvironment = new ModuleMethod(frame, 5, frameName4, 4097);
     SimpleSymbol frameName5 = addToGlobalVarEnvironmentSymbol;
     this.addToGlobalVarEnvironment = new ModuleMethod(frame, 6, frameName5, 8194);
