@@ -775,33 +775,21 @@ public class MatIndex extends Form implements Runnable {
     ModuleInfo.register(this);
     MatIndexFrame frame = new MatIndexFrame();
     frame.mainForm = this;
-    SimpleSymbol frameName = androidLogFormSymbol;
-    this.androidLogForm = new ModuleMethod(frame, 1, frameName, 4097);
-    SimpleSymbol frameName2 = addToFormEnvironmentSymbol;
-    this.addToFormEnvironment = new ModuleMethod(frame, 2, frameName2, 8194);
-    SimpleSymbol frameName3 = lookupInFormEnvironmentSymbol;
+    this.androidLogForm = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.addToFormEnvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
     // 8193 allows one or two arguments, so lookup-in-form-environment can be called with or
     // without a default; MatIndexFrame handles selector 3 in both match1 and match2.
-    this.lookupInFormEnvironment = new ModuleMethod(frame, 3, frameName3, 8193);
-    SimpleSymbol frameName4 = isBoundInFormEnvironmentSymbol;
-    this.isBoundInFormEnvironment = new ModuleMethod(frame, 5, frameName4, 4097);
-    SimpleSymbol frameName5 = addToGlobalVarEnvironmentSymbol;
-    this.addToGlobalVarEnvironment = new ModuleMethod(frame, 6, frameName5, 8194);
-    SimpleSymbol frameName6 = addToEventsSymbol;
-    this.addToEvents = new ModuleMethod(frame, 7, frameName6, 8194);
-    SimpleSymbol frameName7 = addToComponentsSymbol;
-    this.addToComponents = new ModuleMethod(frame, 8, frameName7, 16388);
-    SimpleSymbol frameName8 = addToGlobalVarsSymbol;
-    this.addToGlobalVars = new ModuleMethod(frame, 9, frameName8, 8194);
-    SimpleSymbol frameName9 = addToFormDoAfterCreationSymbol;
-    this.addToFormDoAfterCreation = new ModuleMethod(frame, 10, frameName9, 4097);
-    SimpleSymbol frameName10 = sendErrorSymbol;
-    this.sendError = new ModuleMethod(frame, 11, frameName10, 4097);
+    this.lookupInFormEnvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.isBoundInFormEnvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.addToGlobalVarEnvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.addToEvents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.addToComponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.addToGlobalVars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.addToFormDoAfterCreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.sendError = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
     this.processException = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol frameName11 = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 13, frameName11, 16388);
-    SimpleSymbol frameName12 = lookupHandlerSymbol;
-    this.lookupHandler = new ModuleMethod(frame, 14, frameName12, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookupHandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // Thunk that returns null; $define() binds it as *the-null-value* among the global variables.
     ModuleMethod moduleMethod1 = new ModuleMethod(frame, 15, null, 0);
     moduleMethod1.setProperty("source-location", "/tmp/runtime6822567996989306086.scm:553");
@@ -814,12 +802,10 @@ public class MatIndex extends Form implements Runnable {
     tableArrangement1Thunk = new ModuleMethod(frame, 19, null, 0);
     bBackReplThunk = new ModuleMethod(frame, 20, null, 0);
     bBackThunk = new ModuleMethod(frame, 21, null, 0);
-    SimpleSymbol frameName13 = B_back$Click;
-    this.bBackClickMethod = new ModuleMethod(frame, 22, frameName13, 0);
+    this.bBackClickMethod = new ModuleMethod(frame, 22, B_back$Click, 0);
     bHomeReplThunk = new ModuleMethod(frame, 23, null, 0);
     bHomeThunk = new ModuleMethod(frame, 24, null, 0);
-    SimpleSymbol frameName14 = B_home$Click;
-    this.bHomeClickMethod = new ModuleMethod(frame, 25, frameName14, 0);
+    this.bHomeClickMethod = new ModuleMethod(frame, 25, B_home$Click, 0);
     image1ReplThunk = new ModuleMethod(frame, 26, null, 0);
     image1Thunk = new ModuleMethod(frame, 27, null, 0);
     label1ReplThunk = new ModuleMethod(frame, 28, null, 0);
@@ -828,20 +814,16 @@ public class MatIndex extends Form implements Runnable {
     button1Thunk = new ModuleMethod(frame, 31, null, 0);
     b4x1ReplThunk = new ModuleMethod(frame, 32, null, 0);
     b4x1Thunk = new ModuleMethod(frame, 33, null, 0);
-    SimpleSymbol frameName15 = b_4x1$TouchDown;
-    this.b4x1TouchDownMethod = new ModuleMethod(frame, 34, frameName15, 0);
+    this.b4x1TouchDownMethod = new ModuleMethod(frame, 34, b_4x1$TouchDown, 0);
     bTablasReplThunk = new ModuleMethod(frame, 35, null, 0);
     bTablasThunk = new ModuleMethod(frame, 36, null, 0);
-    SimpleSymbol frameName16 = b_tablas$TouchDown;
-    this.bTablasTouchDownMethod = new ModuleMethod(frame, 37, frameName16, 0);
+    this.bTablasTouchDownMethod = new ModuleMethod(frame, 37, b_tablas$TouchDown, 0);
     bFigurasPlanasReplThunk = new ModuleMethod(frame, 38, null, 0);
     bFigurasPlanasThunk = new ModuleMethod(frame, 39, null, 0);
-    SimpleSymbol frameName17 = b_figurasplanas$TouchDown;
-    this.bFigurasPlanasTouchDownMethod = new ModuleMethod(frame, 40, frameName17, 0);
+    this.bFigurasPlanasTouchDownMethod = new ModuleMethod(frame, 40, b_figurasplanas$TouchDown, 0);
     bCoordenadasReplThunk = new ModuleMethod(frame, 41, null, 0);
     bCoordenadasThunk = new ModuleMethod(frame, 42, null, 0);
-    SimpleSymbol frameName18 = b_coordenadas$TouchDown;
-    this.bCoordenadasTouchDownMethod = new ModuleMethod(frame, 43, frameName18, 0);
+    this.bCoordenadasTouchDownMethod = new ModuleMethod(frame, 43, b_coordenadas$TouchDown, 0);
   }
 
   // No-op: form logging is disabled.
