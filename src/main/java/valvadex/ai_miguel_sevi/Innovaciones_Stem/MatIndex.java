@@ -791,9 +791,9 @@ public class MatIndex extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
     this.lookupHandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // Thunk that returns null; $define() binds it as *the-null-value* among the global variables.
-    ModuleMethod moduleMethod1 = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod1.setProperty("source-location", "/tmp/runtime6822567996989306086.scm:553");
-    nullValueThunk = moduleMethod1;
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime6822567996989306086.scm:553");
+    nullValueThunk = nullValueMethod;
     this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
     // These thunks are held in static fields, so building a second MatIndex rebinds them to the
     // newest frame.
