@@ -149,94 +149,65 @@ public class MatIndexFrame extends ModuleBody {
     public Object apply0(ModuleMethod module) throws Throwable {
         switch (module.selector) {
             case 15:
-                Object obj = MatIndex.nullValue();
-                return obj;
+                return MatIndex.nullValue();
             case 16:
                 // $define() returns void, so an empty Values is returned in its place.
                 this.mainForm.$define();
-                Object obj2 = Values.empty;
-                return obj2;
+                return Values.empty;
             case 17:
-                Object obj3 = MatIndex.setFormProperties();
-                return obj3;
+                return MatIndex.setFormProperties();
             case 18:
-                Object obj4 = MatIndex.initTableArrangement1InRepl();
-                return obj4;
+                return MatIndex.initTableArrangement1InRepl();
             case 19:
-                Object obj5 = MatIndex.initTableArrangement1();
-                return obj5;
+                return MatIndex.initTableArrangement1();
             case 20:
-                Object obj6 = MatIndex.initBBackInRepl();
-                return obj6;
+                return MatIndex.initBBackInRepl();
             case 21:
-                Object obj7 = MatIndex.initBBack();
-                return obj7;
+                return MatIndex.initBBack();
             case 22:
-                Object obj8 = this.mainForm.B_back$Click();
-                return obj8;
+                return this.mainForm.B_back$Click();
             case 23:
-                Object obj9 = MatIndex.initBHomeInRepl();
-                return obj9;
+                return MatIndex.initBHomeInRepl();
             case 24:
-                Object obj10 = MatIndex.initBHome();
-                return obj10;
+                return MatIndex.initBHome();
             case 25:
-                Object obj11 = this.mainForm.B_home$Click();
-                return obj11;
+                return this.mainForm.B_home$Click();
             case 26:
-                Object obj12 = MatIndex.initImage1InRepl();
-                return obj12;
+                return MatIndex.initImage1InRepl();
             case 27:
-                Object obj13 = MatIndex.initImage1();
-                return obj13;
+                return MatIndex.initImage1();
             case 28:
-                Object obj14 = MatIndex.initLabel1InRepl();
-                return obj14;
+                return MatIndex.initLabel1InRepl();
             case 29:
-                Object obj15 = MatIndex.initLabel1();
-                return obj15;
+                return MatIndex.initLabel1();
             case 30:
-                Object obj16 = MatIndex.initButton1InRepl();
-                return obj16;
+                return MatIndex.initButton1InRepl();
             case 31:
-                Object obj17 = MatIndex.initButton1();
-                return obj17;
+                return MatIndex.initButton1();
             case 32:
-                Object obj18 = MatIndex.initB4x1InRepl();
-                return obj18;
+                return MatIndex.initB4x1InRepl();
             case 33:
-                Object obj19 = MatIndex.initB4x1();
-                return obj19;
+                return MatIndex.initB4x1();
             case 34:
-                Object obj20 = this.mainForm.b_4x1$TouchDown();
-                return obj20;
+                return this.mainForm.b_4x1$TouchDown();
             case 35:
-                Object obj21 = MatIndex.initBTablasInRepl();
-                return obj21;
+                return MatIndex.initBTablasInRepl();
             case 36:
-                Object obj22 = MatIndex.initBTablas();
-                return obj22;
+                return MatIndex.initBTablas();
             case 37:
-                Object obj23 = this.mainForm.b_tablas$TouchDown();
-                return obj23;
+                return this.mainForm.b_tablas$TouchDown();
             case 38:
-                Object obj24 = MatIndex.initBFigurasPlanasInRepl();
-                return obj24;
+                return MatIndex.initBFigurasPlanasInRepl();
             case 39:
-                Object obj25 = MatIndex.initBFigurasPlanas();
-                return obj25;
+                return MatIndex.initBFigurasPlanas();
             case 40:
-                Object obj26 = this.mainForm.b_figurasplanas$TouchDown();
-                return obj26;
+                return this.mainForm.b_figurasplanas$TouchDown();
             case 41:
-                Object obj27 = MatIndex.initBCoordenadasInRepl();
-                return obj27;
+                return MatIndex.initBCoordenadasInRepl();
             case 42:
-                Object obj28 = MatIndex.initBCoordenadas();
-                return obj28;
+                return MatIndex.initBCoordenadas();
             case 43:
-                Object obj29 = this.mainForm.b_coordenadas$TouchDown();
-                return obj29;
+                return this.mainForm.b_coordenadas$TouchDown();
             default:
                 return super.apply0(module);
         }
