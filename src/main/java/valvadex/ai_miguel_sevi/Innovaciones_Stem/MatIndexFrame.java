@@ -267,8 +267,7 @@ public class MatIndexFrame extends ModuleBody {
         switch (module.selector) {
             case 1:
                 this.mainForm.androidLogForm(arg1);
-                Object obj = Values.empty;
-                return obj;
+                return Values.empty;
             case 3: {
                 MatIndex matIndex = this.mainForm;
                 Symbol symbol;
@@ -277,8 +276,7 @@ public class MatIndexFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                Object obj2 = matIndex.lookupInFormEnvironment(symbol);
-                return obj2;
+                return matIndex.lookupInFormEnvironment(symbol);
             }
             case 5: {
                 MatIndex matIndex2 = this.mainForm;
@@ -288,21 +286,17 @@ public class MatIndexFrame extends ModuleBody {
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
                 }
-                Boolean valueOf = matIndex2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
-                return valueOf;
+                return matIndex2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.mainForm.addToFormDoAfterCreation(arg1);
-                Object obj3 = Values.empty;
-                return obj3;
+                return Values.empty;
             case 11:
                 this.mainForm.sendError(arg1);
-                Object obj4 = Values.empty;
-                return obj4;
+                return Values.empty;
             case 12:
                 this.mainForm.processException(arg1);
-                Object obj5 = Values.empty;
-                return obj5;
+                return Values.empty;
             default:
                 return super.apply1(module, arg1);
         }
@@ -373,8 +367,7 @@ public class MatIndexFrame extends ModuleBody {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
                 matIndex.addToFormEnvironment(symbol, arg2);
-                Object obj = Values.empty;
-                return obj;
+                return Values.empty;
             }
             case 3: {
                 MatIndex matIndex2 = this.mainForm;
@@ -384,8 +377,7 @@ public class MatIndexFrame extends ModuleBody {
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
-                Object obj2 = matIndex2.lookupInFormEnvironment(symbol2, arg2);
-                return obj2;
+                return matIndex2.lookupInFormEnvironment(symbol2, arg2);
             }
             case 6: {
                 MatIndex matIndex3 = this.mainForm;
@@ -396,20 +388,16 @@ public class MatIndexFrame extends ModuleBody {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
                 }
                 matIndex3.addToGlobalVarEnvironment(symbol3, arg2);
-                Object obj3 = Values.empty;
-                return obj3;
+                return Values.empty;
             }
             case 7:
                 this.mainForm.addToEvents(arg1, arg2);
-                Object obj4 = Values.empty;
-                return obj4;
+                return Values.empty;
             case 9:
                 this.mainForm.addToGlobalVars(arg1, arg2);
-                Object obj5 = Values.empty;
-                return obj5;
+                return Values.empty;
             case 14:
-                Object obj6 = this.mainForm.lookupHandler(arg1, arg2);
-                return obj6;
+                return this.mainForm.lookupHandler(arg1, arg2);
             default:
                 return super.apply2(module, arg1, arg2);
         }
@@ -456,10 +444,8 @@ public class MatIndexFrame extends ModuleBody {
         Object obj;
         switch (module.selector) {
             case 8:
-                MatIndex matIndex = this.mainForm;
-                matIndex.addToComponents(arg1, arg2, arg3, arg4);
-                Object obj2 = Values.empty;
-                return obj2;
+                this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
+                return Values.empty;
             case 13: {
                 MatIndex matIndex3 = this.mainForm;
                 Component component;
