@@ -279,14 +279,14 @@ public class MatIndexFrame extends ModuleBody {
                 return matIndex.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                MatIndex matIndex2 = this.mainForm;
+                MatIndex matIndex = this.mainForm;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) arg1;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
                 }
-                return matIndex2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return matIndex.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.mainForm.addToFormDoAfterCreation(arg1);
@@ -370,24 +370,24 @@ public class MatIndexFrame extends ModuleBody {
                 return Values.empty;
             }
             case 3: {
-                MatIndex matIndex2 = this.mainForm;
+                MatIndex matIndex = this.mainForm;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) arg1;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
-                return matIndex2.lookupInFormEnvironment(symbol2, arg2);
+                return matIndex.lookupInFormEnvironment(symbol2, arg2);
             }
             case 6: {
-                MatIndex matIndex3 = this.mainForm;
+                MatIndex matIndex = this.mainForm;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) arg1;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
                 }
-                matIndex3.addToGlobalVarEnvironment(symbol3, arg2);
+                matIndex.addToGlobalVarEnvironment(symbol3, arg2);
                 return Values.empty;
             }
             case 7:
@@ -447,7 +447,7 @@ public class MatIndexFrame extends ModuleBody {
                 this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
-                MatIndex matIndex3 = this.mainForm;
+                MatIndex matIndex = this.mainForm;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -472,7 +472,7 @@ public class MatIndexFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                if (matIndex3.dispatchEvent(component, str, str2, eventArgs)) {
+                if (matIndex.dispatchEvent(component, str, str2, eventArgs)) {
                     obj = Boolean.TRUE;
                 } else {
                     obj = Boolean.FALSE;
