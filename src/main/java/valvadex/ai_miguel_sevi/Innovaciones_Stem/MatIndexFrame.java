@@ -454,15 +454,15 @@ public class MatIndexFrame extends ModuleBody {
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "dispatchEvent", 3, arg3);
                 }
@@ -472,7 +472,7 @@ public class MatIndexFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                if (matIndex.dispatchEvent(component, str, str2, eventArgs)) {
+                if (matIndex.dispatchEvent(component, componentName, eventName, eventArgs)) {
                     obj = Boolean.TRUE;
                 } else {
                     obj = Boolean.FALSE;
