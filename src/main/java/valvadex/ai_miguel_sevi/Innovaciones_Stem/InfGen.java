@@ -71,13 +71,13 @@ public class InfGen extends Form implements Runnable
   static ModuleMethod bRubricaThunk = null;
   static ModuleMethod bProfesReplThunk = null;
   static ModuleMethod bProfesThunk = null;
-  public Boolean $Stdebug$Mnform$St;
-  public Environment form$Mnenvironment;
-  public Environment global$Mnvar$Mnenvironment;
-  public LList events$Mnto$Mnregister;
-  public LList components$Mnto$Mncreate;
-  public LList global$Mnvars$Mnto$Mncreate;
-  public LList form$Mndo$Mnafter$Mncreation;
+  public Boolean debugForm;
+  public Environment formEnvironment;
+  public Environment globalVarEnvironment;
+  public LList eventsToRegister;
+  public LList componentsToCreate;
+  public LList globalVarsToCreate;
+  public LList formDoAfterCreation;
   public Symbol form$Mnname$Mnsymbol;
   public Button B_Profes;
   static final SimpleSymbol bProfesTouchDownSymbol;
@@ -380,8 +380,8 @@ public class InfGen extends Form implements Runnable
    * message is formatted even though androidLogForm discards it.
    */
   public void addToFormEnvironment(final Symbol symbol, final Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
-    this.form$Mnenvironment.put(symbol, value);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, value));
+    this.formEnvironment.put(symbol, value);
   }
   
   /**
@@ -391,7 +391,7 @@ public class InfGen extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultVal) {
     int b;
-    if (this.form$Mnenvironment == null) {
+    if (this.formEnvironment == null) {
       b = 1;
     }
     else {
@@ -400,13 +400,13 @@ public class InfGen extends Form implements Runnable
     ++b;
     boolean bound;
     if ((b & 1) != 0) {
-      bound = this.form$Mnenvironment.isBound(name);
+      bound = this.formEnvironment.isBound(name);
     }
     else {
       bound = false;
     }
     if (bound) {
-      return this.form$Mnenvironment.get(name);
+      return this.formEnvironment.get(name);
     }
     return defaultVal;
   }
@@ -415,19 +415,19 @@ public class InfGen extends Form implements Runnable
    * Unlike lookupInFormEnvironment, this assumes the environment is not null.
    */
   public boolean isBoundInFormEnvironment(final Symbol symbol) {
-    return this.form$Mnenvironment.isBound(symbol);
+    return this.formEnvironment.isBound(symbol);
   }
   
   public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
-    this.global$Mnvar$Mnenvironment.put(symbol, value);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, value));
+    this.globalVarEnvironment.put(symbol, value);
   }
   
   /**
    * Prepends a (component . event) pair. $define walks the list without reversing it.
    */
   public void addToEvents(final Object componentName, final Object eventName) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
   
   /**
@@ -435,7 +435,7 @@ public class InfGen extends Form implements Runnable
    * thunk with cadddr, the type with cadr and the container with car.
    */
   public void addToComponents(final Object container, final Object componentType, final Object componentName, final Object getter) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, getter), this.components$Mnto$Mncreate);
+    this.componentsToCreate = lists.cons(LList.list4(container, componentType, componentName, getter), this.componentsToCreate);
   }
   
   /**
@@ -443,14 +443,14 @@ public class InfGen extends Form implements Runnable
    * the order they were added.
    */
   public void addToGlobalVars(final Object name, final Object getter) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, getter), this.global$Mnvars$Mnto$Mncreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(name, getter), this.globalVarsToCreate);
   }
   
   /**
    * Entries are run newest-last after $define reverses the list.
    */
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
   
   public void sendError(final Object error) {
@@ -538,7 +538,7 @@ public class InfGen extends Form implements Runnable
       Pair eventPair;
       // Event registration order does not matter, so the list is walked as built, newest first,
       // without reversing.
-      for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
+      for (Object events = this.eventsToRegister; events != LList.Empty; events = eventPair.getCdr()) {
         try {
           eventPair = (Pair)events;
         }
@@ -558,7 +558,7 @@ public class InfGen extends Form implements Runnable
         Pair varPair;
         // The lists are built by consing onto the front, so reversing restores declaration order.
         // Example: adding A and then B gives (B A), and reversing gives (A B).
-        for (Object vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = varPair.getCdr()) {
+        for (Object vars = lists.reverse(this.globalVarsToCreate); vars != LList.Empty; vars = varPair.getCdr()) {
           try {
             varPair = (Pair)vars;
           }
@@ -582,7 +582,7 @@ public class InfGen extends Form implements Runnable
         Pair thunkPair;
         // Thunks are wrapped in Promise objects, so force evaluates each one at most once. Form
         // properties such as AppName and Title are set here, before any component exists.
-        for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
+        for (Object thunks = lists.reverse(this.formDoAfterCreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair)thunks;
           }
@@ -593,7 +593,7 @@ public class InfGen extends Form implements Runnable
         }
         // The reversed list is kept and walked three times, so creation, property setting and
         // initialization all follow declaration order.
-        final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        final LList componentDescriptors = lists.reverse(this.componentsToCreate);
         Pair createPair;
         // Pass 1 creates every component. The container is looked up by name, so a container must
         // be declared, and therefore created, before its children. TableArrangement1 comes before
@@ -836,19 +836,19 @@ public class InfGen extends Form implements Runnable
   public final void run(final CallContext $ctx) throws Throwable {
     final Consumer $result = $ctx.consumer;
     runtime.$instance.run();
-    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.debugForm = Boolean.FALSE;
     // Fresh environments and empty lists on each run mean a repeated run does not keep bindings or
     // queued entries from an earlier one.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(InfGen.formNameSymbol));
+    this.formEnvironment = Environment.make(misc.symbol$To$String(InfGen.formNameSymbol));
     final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(InfGen.formNameSymbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static back-reference is cleared here and set again only near the end of $define.
     InfGen.InfGen = null;
     this.form$Mnname$Mnsymbol = InfGen.formNameSymbol;
-    this.events$Mnto$Mnregister = LList.Empty;
-    this.components$Mnto$Mncreate = LList.Empty;
-    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    this.eventsToRegister = LList.Empty;
+    this.componentsToCreate = LList.Empty;
+    this.globalVarsToCreate = LList.Empty;
+    this.formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     // In the REPL, form properties are applied at once. Otherwise they are deferred as a Promise,
     // because the form is not yet set up.
