@@ -78,7 +78,7 @@ public class InfGen extends Form implements Runnable
   public LList componentsToCreate;
   public LList globalVarsToCreate;
   public LList formDoAfterCreation;
-  public Symbol form$Mnname$Mnsymbol;
+  public Symbol formNameSymbol;
   public Button B_Profes;
   static final SimpleSymbol bProfesTouchDownSymbol;
   static final SimpleSymbol conProfesSymbol;
@@ -201,7 +201,7 @@ public class InfGen extends Form implements Runnable
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol imageSymbol;
   static final SimpleSymbol rowSymbol;
-  static final SimpleSymbol formNameSymbol;
+  static final SimpleSymbol infGenSymbol;
   static final SimpleSymbol nullValueSymbol;
   static final SimpleSymbol addToGlobalVarsSymbol;
   static final SimpleSymbol addToComponentsSymbol;
@@ -357,7 +357,7 @@ public class InfGen extends Form implements Runnable
       appNameSymbol = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       nullValueSymbol = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSymbol = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
-      formNameSymbol = (SimpleSymbol)new SimpleSymbol("InfGen").readResolve();
+      infGenSymbol = (SimpleSymbol)new SimpleSymbol("InfGen").readResolve();
     }
     catch (Throwable t) {
       // rethrow lets a checked failure escape the initializer without being wrapped.
@@ -534,7 +534,7 @@ public class InfGen extends Form implements Runnable
       InfGen.InfGen = this;
       // This must happen before the creation loop. Components whose container is the form look the
       // form up under this symbol.
-      this.addToFormEnvironment(InfGen.formNameSymbol, this);
+      this.addToFormEnvironment(InfGen.infGenSymbol, this);
       Pair eventPair;
       // Event registration order does not matter, so the list is walked as built, newest first,
       // without reversing.
@@ -839,12 +839,12 @@ public class InfGen extends Form implements Runnable
     this.debugForm = Boolean.FALSE;
     // Fresh environments and empty lists on each run mean a repeated run does not keep bindings or
     // queued entries from an earlier one.
-    this.formEnvironment = Environment.make(misc.symbol$To$String(InfGen.formNameSymbol));
-    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(InfGen.formNameSymbol), "-global-vars");
+    this.formEnvironment = Environment.make(misc.symbol$To$String(InfGen.infGenSymbol));
+    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(InfGen.infGenSymbol), "-global-vars");
     this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static back-reference is cleared here and set again only near the end of $define.
     InfGen.InfGen = null;
-    this.form$Mnname$Mnsymbol = InfGen.formNameSymbol;
+    this.formNameSymbol = InfGen.infGenSymbol;
     this.eventsToRegister = LList.Empty;
     this.componentsToCreate = LList.Empty;
     this.globalVarsToCreate = LList.Empty;
@@ -853,18 +853,18 @@ public class InfGen extends Form implements Runnable
     // In the REPL, form properties are applied at once. Otherwise they are deferred as a Promise,
     // because the form is not yet set up.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(InfGen.formNameSymbol, InfGen.appNameSymbol, "Innovaciones_Stem", InfGen.textTypeSymbol);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(InfGen.formNameSymbol, InfGen.titleSymbol, "InfGen", InfGen.textTypeSymbol), $result);
+      runtime.setAndCoerceProperty$Ex(InfGen.infGenSymbol, InfGen.appNameSymbol, "Innovaciones_Stem", InfGen.textTypeSymbol);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(InfGen.infGenSymbol, InfGen.titleSymbol, "InfGen", InfGen.textTypeSymbol), $result);
     }
     else {
       this.addToFormDoAfterCreation(new Promise(InfGen.formInitThunk));
     }
     this.TableArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.tableArrangementReplClassName, InfGen.tableArrangement1Symbol, InfGen.tableArrangementReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.tableArrangementReplClassName, InfGen.tableArrangement1Symbol, InfGen.tableArrangementReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.tableArrangementClassName, InfGen.tableArrangement1Symbol, InfGen.tableArrangementThunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.tableArrangementClassName, InfGen.tableArrangement1Symbol, InfGen.tableArrangementThunk);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -916,17 +916,17 @@ public class InfGen extends Form implements Runnable
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.labelReplClassName, InfGen.label1Symbol, InfGen.label1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.labelReplClassName, InfGen.label1Symbol, InfGen.label1ReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.labelClassName, InfGen.label1Symbol, InfGen.label1Thunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.labelClassName, InfGen.label1Symbol, InfGen.label1Thunk);
     }
     this.B_info = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.bInfoReplClassName, InfGen.bInfoSymbol, InfGen.bInfoReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.bInfoReplClassName, InfGen.bInfoSymbol, InfGen.bInfoReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.bInfoClassName, InfGen.bInfoSymbol, InfGen.bInfoThunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.bInfoClassName, InfGen.bInfoSymbol, InfGen.bInfoThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(InfGen.bInfoTouchDownSymbol, this.B_info$TouchDown);
@@ -942,10 +942,10 @@ public class InfGen extends Form implements Runnable
     }
     this.B_Propuesta = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.bPropuestaReplClassName, InfGen.bPropuestaSymbol, InfGen.bPropuestaReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.bPropuestaReplClassName, InfGen.bPropuestaSymbol, InfGen.bPropuestaReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.bPropuestaClassName, InfGen.bPropuestaSymbol, InfGen.bPropuestaThunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.bPropuestaClassName, InfGen.bPropuestaSymbol, InfGen.bPropuestaThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(InfGen.bPropuestaTouchDownSymbol, this.B_Propuesta$TouchDown);
@@ -961,10 +961,10 @@ public class InfGen extends Form implements Runnable
     }
     this.B_cing = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.bCingReplClassName, InfGen.bCingSymbol, InfGen.bCingReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.bCingReplClassName, InfGen.bCingSymbol, InfGen.bCingReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.bCingClassName, InfGen.bCingSymbol, InfGen.bCingThunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.bCingClassName, InfGen.bCingSymbol, InfGen.bCingThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(InfGen.bCingTouchDownSymbol, this.B_cing$TouchDown);
@@ -980,10 +980,10 @@ public class InfGen extends Form implements Runnable
     }
     this.B_cesp = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.bCespReplClassName, InfGen.bCespSymbol, InfGen.bCespReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.bCespReplClassName, InfGen.bCespSymbol, InfGen.bCespReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.bCespClassName, InfGen.bCespSymbol, InfGen.bCespThunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.bCespClassName, InfGen.bCespSymbol, InfGen.bCespThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(InfGen.bCespTouchDownSymbol, this.B_cesp$TouchDown);
@@ -999,10 +999,10 @@ public class InfGen extends Form implements Runnable
     }
     this.B_rubrica = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.bRubricaReplClassName, InfGen.bRubricaSymbol, InfGen.bRubricaReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.bRubricaReplClassName, InfGen.bRubricaSymbol, InfGen.bRubricaReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.bRubricaClassName, InfGen.bRubricaSymbol, InfGen.bRubricaThunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.bRubricaClassName, InfGen.bRubricaSymbol, InfGen.bRubricaThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(InfGen.bRubricaTouchDownSymbol, this.B_rubrica$TouchDown);
@@ -1018,10 +1018,10 @@ public class InfGen extends Form implements Runnable
     }
     this.B_Profes = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.bProfesReplClassName, InfGen.bProfesSymbol, InfGen.bProfesReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.bProfesReplClassName, InfGen.bProfesSymbol, InfGen.bProfesReplThunk), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.bProfesClassName, InfGen.bProfesSymbol, InfGen.bProfesThunk);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.bProfesClassName, InfGen.bProfesSymbol, InfGen.bProfesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(InfGen.bProfesTouchDownSymbol, this.B_Profes$TouchDown);
@@ -1039,45 +1039,45 @@ public class InfGen extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The ActivityStarters pass #f as their property thunk, so $define's second pass sets no
       // properties on them. Their DataUri and Action are set only inside the TouchDown handlers.
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.conInfoReplClassName, InfGen.conInfoSymbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.conInfoReplClassName, InfGen.conInfoSymbol, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.conInfoClassName, InfGen.conInfoSymbol, Boolean.FALSE);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.conInfoClassName, InfGen.conInfoSymbol, Boolean.FALSE);
     }
     this.con_cing = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.conCingReplClassName, InfGen.conCingSymbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.conCingReplClassName, InfGen.conCingSymbol, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.conCingClassName, InfGen.conCingSymbol, Boolean.FALSE);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.conCingClassName, InfGen.conCingSymbol, Boolean.FALSE);
     }
     this.con_cesp = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.conCespReplClassName, InfGen.conCespSymbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.conCespReplClassName, InfGen.conCespSymbol, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.conCespClassName, InfGen.conCespSymbol, Boolean.FALSE);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.conCespClassName, InfGen.conCespSymbol, Boolean.FALSE);
     }
     this.con_propuesta = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.conPropuestaReplClassName, InfGen.conPropuestaSymbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.conPropuestaReplClassName, InfGen.conPropuestaSymbol, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.conPropuestaClassName, InfGen.conPropuestaSymbol, Boolean.FALSE);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.conPropuestaClassName, InfGen.conPropuestaSymbol, Boolean.FALSE);
     }
     this.con_rubrica = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.conRubricaReplClassName, InfGen.conRubricaSymbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.conRubricaReplClassName, InfGen.conRubricaSymbol, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.conRubricaClassName, InfGen.conRubricaSymbol, Boolean.FALSE);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.conRubricaClassName, InfGen.conRubricaSymbol, Boolean.FALSE);
     }
     this.con_profes = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(InfGen.formNameSymbol, InfGen.conProfesReplClassName, InfGen.conProfesSymbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(InfGen.infGenSymbol, InfGen.conProfesReplClassName, InfGen.conProfesSymbol, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(InfGen.formNameSymbol, InfGen.conProfesClassName, InfGen.conProfesSymbol, Boolean.FALSE);
+      this.addToComponents(InfGen.infGenSymbol, InfGen.conProfesClassName, InfGen.conProfesSymbol, Boolean.FALSE);
     }
     // Runs after all entries are queued or applied.
     runtime.initRuntime();
@@ -1087,8 +1087,8 @@ public class InfGen extends Form implements Runnable
    * The deferred form of the AppName and Title settings that the REPL applies directly in run().
    */
   static Object formInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(InfGen.formNameSymbol, InfGen.appNameSymbol, "Innovaciones_Stem", InfGen.textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(InfGen.formNameSymbol, InfGen.titleSymbol, "InfGen", InfGen.textTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(InfGen.infGenSymbol, InfGen.appNameSymbol, "Innovaciones_Stem", InfGen.textTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(InfGen.infGenSymbol, InfGen.titleSymbol, "InfGen", InfGen.textTypeSymbol);
   }
   
   static Object tableArrangementReplInit() throws Throwable {
