@@ -568,16 +568,16 @@ public class InfGen extends Form implements Runnable
           final Object varInfo = varPair.getCar();
           final Object name = lists.car.apply1(varInfo);
           final Object getter = lists.cadr.apply1(varInfo);
-          Symbol s2;
+          Symbol varSymbol;
           try {
-            s2 = (Symbol)name;
+            varSymbol = (Symbol)name;
           }
           catch (ClassCastException e4) {
             throw new WrongType(e4, "add-to-global-var-environment", 0, name);
           }
           // Each global is bound to the value its getter returns, and the getter is called once
           // here, not the getter itself.
-          this.addToGlobalVarEnvironment(s2, Scheme.applyToArgs.apply1(getter));
+          this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(getter));
         }
         Pair thunkPair;
         // Thunks are wrapped in Promise objects, so force evaluates each one at most once. Form
@@ -607,30 +607,30 @@ public class InfGen extends Form implements Runnable
             throw new WrongType(e6, "arg0", -2, descriptors);
           }
           final Object componentInfo = createPair.getCar();
-          final Object name2 = lists.caddr.apply1(componentInfo);
+          final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
-          Symbol s3;
+          Symbol containerSymbol;
           try {
-            s3 = (Symbol)containerName;
+            containerSymbol = (Symbol)containerName;
           }
           catch (ClassCastException e7) {
             throw new WrongType(e7, "lookup-in-form-environment", 0, containerName);
           }
-          final Object container = lookupInFormEnvironment(s3);
+          final Object container = lookupInFormEnvironment(containerSymbol);
           final Object componentObject = Invoke.make.apply2(componentType, container);
           // The new object is stored both in the same-named Java field and in the form
           // environment. Handlers and dispatchEvent resolve components through the environment.
-          SlotSet.set$Mnfield$Ex.apply3(this, name2, componentObject);
-          Symbol s4;
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          Symbol componentSymbol;
           try {
-            s4 = (Symbol)name2;
+            componentSymbol = (Symbol)componentName;
           }
           catch (ClassCastException e14) {
-            throw new WrongType(e14, "add-to-form-environment", 0, name2);
+            throw new WrongType(e14, "add-to-form-environment", 0, componentName);
           }
-          this.addToFormEnvironment(s4, componentObject);
+          this.addToFormEnvironment(componentSymbol, componentObject);
         }
         Pair initPair;
         // Pass 2 runs only after every component exists, so a property thunk may refer to any
