@@ -520,8 +520,7 @@ public class InfGen extends Form implements Runnable
   @Override
   public void $define() {
     try {
-      final Language language = Scheme.getInstance();
-      Language.setDefaults(language);
+      Language.setDefaults(Scheme.getInstance());
       try {
         // An ordinary Exception from building the lists is reported and does not stop the rest of
         // $define. Any other Throwable reaches the outer catch and is rethrown.
