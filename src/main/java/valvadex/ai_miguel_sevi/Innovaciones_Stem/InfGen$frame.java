@@ -434,7 +434,6 @@ public class InfGen$frame extends ModuleBody
             }
 
             case 5: {
-                final InfGen main = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -442,14 +441,13 @@ public class InfGen$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
                 }
-                return main.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 3: {
                 // Here the cast is not wrapped, so a non-Symbol throws ClassCastException rather
                 // than WrongType. match1 normally blocks that case first.
-                value1 = this.$main.lookupInFormEnvironment((Symbol)value1);
-                return value1;
+                return this.$main.lookupInFormEnvironment((Symbol)value1);
             }
 
             case 10: {
@@ -486,7 +484,6 @@ public class InfGen$frame extends ModuleBody
             }
 
             case 2: {
-                final InfGen main = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -494,12 +491,11 @@ public class InfGen$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, value1);
                 }
-                main.addToFormEnvironment(key, value2);
+                this.$main.addToFormEnvironment(key, value2);
                 return Values.empty;
             }
 
             case 3: {
-                final InfGen main = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -507,11 +503,10 @@ public class InfGen$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                 }
-                return main.lookupInFormEnvironment(key, value2);
+                return this.$main.lookupInFormEnvironment(key, value2);
             }
 
             case 6: {
-                final InfGen main = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -519,7 +514,7 @@ public class InfGen$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                 }
-                main.addToGlobalVarEnvironment(key, value2);
+                this.$main.addToGlobalVarEnvironment(key, value2);
                 return Values.empty;
             }
 
@@ -545,7 +540,6 @@ public class InfGen$frame extends ModuleBody
             }
 
             case 13: {
-                final InfGen main = this.$main;
                 final Component component;
                 try {
                     component = (Component)value1;
@@ -557,24 +551,24 @@ public class InfGen$frame extends ModuleBody
                 try {
                     componentName = (String)value2;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "dispatchEvent", 2, value2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, value2);
                 }
                 final String eventName;
                 try {
                     eventName = (String)value3;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 3, value3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, value3);
                 }
                 final Object[] args;
                 try {
                     args = (Object[])value4;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 4, value4);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
-                return main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             default: {
