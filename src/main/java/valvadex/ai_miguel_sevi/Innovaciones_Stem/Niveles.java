@@ -181,7 +181,7 @@ public class Niveles extends Form implements Runnable {
    static final SimpleSymbol sendErrorName;
    static final SimpleSymbol dispatchEventName;
    static final SimpleSymbol lookupHandlerName;
-   public Boolean $Stdebug$Mnform$St;
+   public Boolean debugForm;
    public Button B_niv1;
    public Button B_niv2;
    public Button B_niv3;
@@ -197,13 +197,13 @@ public class Niveles extends Form implements Runnable {
    public Label Label6;
    public Label Label7;
    public TableArrangement TableArrangement1;
-   public LList components$Mnto$Mncreate;
-   public LList events$Mnto$Mnregister;
-   public LList form$Mndo$Mnafter$Mncreation;
-   public Environment form$Mnenvironment;
-   public Symbol form$Mnname$Mnsymbol;
-   public Environment global$Mnvar$Mnenvironment;
-   public LList global$Mnvars$Mnto$Mncreate;
+   public LList componentsToCreate;
+   public LList eventsToRegister;
+   public LList formDoAfterCreation;
+   public Environment formEnvironment;
+   public Symbol formNameSymbol;
+   public Environment globalVarEnvironment;
+   public LList globalVarsToCreate;
    public final ModuleMethod android$Mnlog$Mnform;
    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
@@ -508,8 +508,8 @@ public class Niveles extends Form implements Runnable {
     * component name to the live component object.
     */
    public void addToFormEnvironment(Symbol name, Object object) {
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
-      this.form$Mnenvironment.put(name, object);
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object));
+      this.formEnvironment.put(name, object);
    }
 
    /**
@@ -520,22 +520,22 @@ public class Niveles extends Form implements Runnable {
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Returns the bound value only when the environment exists and binds the name.
       int isNull;
-      if (this.form$Mnenvironment == null) {
+      if (this.formEnvironment == null) {
          isNull = 1;
       } else {
          isNull = 0;
       }
       isNull++;
       boolean hasEnvironment = (isNull & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
    }
 
    /**
     * Unlike the lookup, this does not check for a missing environment. It must be called only
-    * after run(CallContext) has created form$Mnenvironment, or it throws NullPointerException.
+    * after run(CallContext) has created formEnvironment, or it throws NullPointerException.
     */
    public boolean isBoundInFormEnvironment(Symbol name) {
-      return this.form$Mnenvironment.isBound(name);
+      return this.formEnvironment.isBound(name);
    }
 
    /**
@@ -547,8 +547,8 @@ public class Niveles extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
-      this.global$Mnvar$Mnenvironment.put(name, object);
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object));
+      this.globalVarEnvironment.put(name, object);
    }
 
    /**
@@ -557,7 +557,7 @@ public class Niveles extends Form implements Runnable {
     * registered independently.
     */
    public void addToEvents(Object componentName, Object eventName) {
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+      this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
    }
 
    /**
@@ -566,7 +566,7 @@ public class Niveles extends Form implements Runnable {
     * the container lookup to succeed.
     */
    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+      this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
    }
 
    /**
@@ -574,7 +574,7 @@ public class Niveles extends Form implements Runnable {
     * in declaration order.
     */
    public void addToGlobalVars(Object var, Object valThunk) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+      this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
    }
 
    /**
@@ -582,7 +582,7 @@ public class Niveles extends Form implements Runnable {
     * were added.
     */
    public void addToFormDoAfterCreation(Object thunk) {
-      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+      this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
    }
 
    /**
@@ -672,7 +672,7 @@ public class Niveles extends Form implements Runnable {
          // Binding the screen symbol to this form lets components declared with screenNameSymbol
          // as their container find it during creation.
          addToFormEnvironment(screenNameSymbol, this);
-         LList events = events$Mnto$Mnregister;
+         LList events = eventsToRegister;
          Pair eventPair;
          for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
@@ -691,7 +691,7 @@ public class Niveles extends Form implements Runnable {
             // evaluated last. It binds *the-null-value* to the result of nullValueThunk, which is
             // null.
             addToGlobalVars(theNullValueSymbol, nullValueThunk);
-            LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+            LList varValPairs = lists.reverse(globalVarsToCreate);
             Pair varPair;
             for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                try {
@@ -713,7 +713,7 @@ public class Niveles extends Form implements Runnable {
             }
             Pair thunkPair;
             // The thunks are Promises, which misc.force evaluates.
-            for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
+            for (Object rest = lists.reverse(formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                try {
                   thunkPair = (Pair) rest;
                } catch (ClassCastException e) {
@@ -723,7 +723,7 @@ public class Niveles extends Form implements Runnable {
             }
             // This reversed list is reused by the three loops below, so all three visit components
             // in declaration order.
-            LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
+            LList componentDescriptors = lists.reverse(componentsToCreate);
             Pair descriptorPair;
             for (Object rest = componentDescriptors; rest != LList.Empty; rest = descriptorPair.getCdr()) {
                try {
@@ -805,18 +805,18 @@ public class Niveles extends Form implements Runnable {
    public final void run(CallContext ctx) throws Throwable {
       Consumer result = ctx.consumer;
       runtime.$instance.run();
-      this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screenNameSymbol));
+      this.debugForm = Boolean.FALSE;
+      this.formEnvironment = Environment.make(misc.symbol$To$String(screenNameSymbol));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screenNameSymbol), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Cleared here and set only at the end of $define's list building. Code reading the static
       // field in between sees null.
       Niveles = null;
-      this.form$Mnname$Mnsymbol = screenNameSymbol;
-      this.events$Mnto$Mnregister = LList.Empty;
-      this.components$Mnto$Mncreate = LList.Empty;
-      this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-      this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+      this.formNameSymbol = screenNameSymbol;
+      this.eventsToRegister = LList.Empty;
+      this.componentsToCreate = LList.Empty;
+      this.globalVarsToCreate = LList.Empty;
+      this.formDoAfterCreation = LList.Empty;
       runtime.$instance.run();
       // The REPL branch writes property results to the caller's consumer. The compiled branch
       // defers the same assignments through a Promise.
