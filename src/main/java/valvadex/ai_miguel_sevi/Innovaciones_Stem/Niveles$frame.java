@@ -478,8 +478,7 @@ public class Niveles$frame extends ModuleBody
             case 3: {
                 // Here the cast is not wrapped, so a non-Symbol throws ClassCastException rather
                 // than WrongType. match1 normally blocks that case first.
-                value1 = this.$main.lookupInFormEnvironment((Symbol)value1);
-                return value1;
+                return this.$main.lookupInFormEnvironment((Symbol)value1);
             }
 
             case 10: {
@@ -529,27 +528,27 @@ public class Niveles$frame extends ModuleBody
             }
 
             case 3: {
-                final Niveles screen2 = this.$main;
-                final Symbol key3;
+                final Niveles screen = this.$main;
+                final Symbol key;
                 try {
-                    key3 = (Symbol)value1;
+                    key = (Symbol)value1;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "lookup-in-form-environment", 1, value1);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                 }
-                return screen2.lookupInFormEnvironment(key3, value2);
+                return screen.lookupInFormEnvironment(key, value2);
             }
 
             case 6: {
-                final Niveles screen3 = this.$main;
-                final Symbol key4;
+                final Niveles screen = this.$main;
+                final Symbol key;
                 try {
-                    key4 = (Symbol)value1;
+                    key = (Symbol)value1;
                 }
-                catch (ClassCastException ex5) {
-                    throw new WrongType(ex5, "add-to-global-var-environment", 1, value1);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                 }
-                screen3.addToGlobalVarEnvironment(key4, value2);
+                screen.addToGlobalVarEnvironment(key, value2);
                 return Values.empty;
             }
 
@@ -587,22 +586,22 @@ public class Niveles$frame extends ModuleBody
                 try {
                     componentName = (String)value2;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "dispatchEvent", 2, value2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, value2);
                 }
                 final String eventName;
                 try {
                     eventName = (String)value3;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 3, value3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, value3);
                 }
                 final Object[] args;
                 try {
                     args = (Object[])value4;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 4, value4);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
                 return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
