@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -672,9 +671,8 @@ public class Niveles extends Form implements Runnable {
          // Binding the screen symbol to this form lets components declared with screenNameSymbol
          // as their container find it during creation.
          addToFormEnvironment(screenNameSymbol, this);
-         LList events = eventsToRegister;
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair) rest;
             } catch (ClassCastException e) {
@@ -1025,8 +1023,6 @@ public class Niveles extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1046,7 +1042,7 @@ public class Niveles extends Form implements Runnable {
          }
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
