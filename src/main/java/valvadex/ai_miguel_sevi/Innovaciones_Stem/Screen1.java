@@ -270,9 +270,8 @@ public class Screen1 extends Form implements Runnable {
          }
          Screen1 = this;
          addToFormEnvironment(screenNameSymbol, this);
-         LList events = eventsToRegister;
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair) rest;
             } catch (ClassCastException e) {
