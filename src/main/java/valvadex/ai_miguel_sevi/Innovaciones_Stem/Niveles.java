@@ -1142,7 +1142,7 @@ public class Niveles extends Form implements Runnable {
          return;
       }
 
-      ModuleBody.runCleanup(context, (Throwable)null, consumer);
+      ModuleBody.runCleanup(context, null, consumer);
    }
 
    /**
