@@ -472,7 +472,7 @@ public class Screen1 extends Form implements Runnable {
          return;
       }
 
-      ModuleBody.runCleanup(context, (Throwable)null, consumer);
+      ModuleBody.runCleanup(context, null, consumer);
    }
 
    /**
