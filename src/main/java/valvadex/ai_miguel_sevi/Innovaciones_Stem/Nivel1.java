@@ -217,7 +217,7 @@ public class Nivel1 extends Form implements Runnable {
    static final SimpleSymbol DISPATCH_EVENT_SYMBOL;
    static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
 
-   public Boolean $Stdebug$Mnform$St;
+   public Boolean debugForm;
    public Button A_Volar;
    public Button Anima_tu_nombre;
    public Button Bailamos;
@@ -237,14 +237,14 @@ public class Nivel1 extends Form implements Runnable {
    public Label Label1;
    public Button ProgBailar;
    public TableArrangement TableArrangement1;
-   public LList components$Mnto$Mncreate;
+   public LList componentsToCreate;
    public ActivityStarter conector1;
-   public LList events$Mnto$Mnregister;
-   public LList form$Mndo$Mnafter$Mncreation;
-   public Environment form$Mnenvironment;
-   public Symbol form$Mnname$Mnsymbol;
-   public Environment global$Mnvar$Mnenvironment;
-   public LList global$Mnvars$Mnto$Mncreate;
+   public LList eventsToRegister;
+   public LList formDoAfterCreation;
+   public Environment formEnvironment;
+   public Symbol formNameSymbol;
+   public Environment globalVarEnvironment;
+   public LList globalVarsToCreate;
    public final ModuleMethod android$Mnlog$Mnform;
    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
@@ -446,22 +446,22 @@ public class Nivel1 extends Form implements Runnable {
       // runtime is initialized again further down, after the per-form state has been reset.
       runtime.$instance.run();
       // Debug mode for this form is switched off here.
-      this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Nivel1.FORM_NAME));
+      this.debugForm = Boolean.FALSE;
+      this.formEnvironment = Environment.make(misc.symbol$To$String(Nivel1.FORM_NAME));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Nivel1.FORM_NAME), "-global-vars");
       // Global variables get their own environment, named after the form with "-global-vars"
       // appended, for example "Nivel1-global-vars". They are kept apart from component and handler
       // bindings.
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // The instance is cleared until $define completes.
       Nivel1.Nivel1 = null;
-      this.form$Mnname$Mnsymbol = Nivel1.FORM_NAME;
+      this.formNameSymbol = Nivel1.FORM_NAME;
       // All four work lists are reset to empty, so running this again does not duplicate
       // components or events.
-      this.events$Mnto$Mnregister = LList.Empty;
-      this.components$Mnto$Mncreate = LList.Empty;
-      this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-      this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+      this.eventsToRegister = LList.Empty;
+      this.componentsToCreate = LList.Empty;
+      this.globalVarsToCreate = LList.Empty;
+      this.formDoAfterCreation = LList.Empty;
       runtime.$instance.run();
       // In the REPL the form properties are applied at once. Otherwise they are deferred as a
       // Promise and forced in $define, before any component is created.
@@ -499,7 +499,7 @@ public class Nivel1 extends Form implements Runnable {
          this.addToFormEnvironment(Nivel1.BOT_RETROCESO_HANDLER, this.Bot_Retroceso$Click);
       }
 
-      // In the REPL the event is delegated immediately. Otherwise it waits in events-to-register
+      // In the REPL the event is delegated immediately. Otherwise it waits in eventsToRegister
       // until $define.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Bot_Retroceso", "Click");
@@ -1069,14 +1069,14 @@ public class Nivel1 extends Form implements Runnable {
 
    public void addToFormEnvironment(Symbol name, Object object) {
       // The log string is built even though androidLogForm ignores it.
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
-      this.form$Mnenvironment.put(name, object);
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object));
+      this.formEnvironment.put(name, object);
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Only consult the environment when it exists; otherwise fall back to the default
       int nullFlag;
-      if (this.form$Mnenvironment == null) {
+      if (this.formEnvironment == null) {
          nullFlag = 1;
       } else {
          nullFlag = 0;
@@ -1088,7 +1088,7 @@ public class Nivel1 extends Form implements Runnable {
       boolean hasEnvironment = (nullFlag & 1) != 0;
       // The environment is read only when it exists and the name is bound there. Otherwise the
       // caller's default is returned, so a null environment never causes a lookup.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -1100,35 +1100,35 @@ public class Nivel1 extends Form implements Runnable {
    public boolean isBoundInFormEnvironment(Symbol name) {
       // Unlike lookupInFormEnvironment, this has no null guard. It throws NullPointerException if
       // called before run() has created the form environment.
-      return this.form$Mnenvironment.isBound(name);
+      return this.formEnvironment.isBound(name);
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
-      this.global$Mnvar$Mnenvironment.put(name, object);
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object));
+      this.globalVarEnvironment.put(name, object);
    }
 
    public void addToEvents(Object componentName, Object eventName) {
       // Each event is stored as a pair of component name and event name, prepended to the list.
       // $define reads the name with car and the event with cdr.
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+      this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
    }
 
    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
       // Each descriptor is a four-element list: container, type, name and init thunk. $define
       // reads them back with car, cadr, caddr and cadddr, so this order must not change.
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+      this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
    }
 
    public void addToGlobalVars(Object var, Object valThunk) {
       // Each entry is a two-element list of variable symbol and value thunk, read back with car
       // and cadr.
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+      this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
       // Thunks are prepended. $define reverses the list so they run in the order they were queued.
-      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+      this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
    }
 
    public void sendError(Object error) {
@@ -1207,7 +1207,7 @@ public class Nivel1 extends Form implements Runnable {
          // components declared with FORM_NAME as their container resolve their parent through this
          // binding.
          this.addToFormEnvironment(Nivel1.FORM_NAME, this);
-         LList events = this.events$Mnto$Mnregister;
+         LList events = this.eventsToRegister;
          Pair eventPair;
          // Events are registered in list order, which is newest-first because addToEvents
          // prepends. Outside the REPL this is the only place the Click and TouchDown delegations
@@ -1229,7 +1229,7 @@ public class Nivel1 extends Form implements Runnable {
             // In this form it is the only global variable, because run() never calls
             // addToGlobalVars.
             this.addToGlobalVars(Nivel1.NULL_VALUE, Nivel1.nullThunk);
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+            LList varValPairs = lists.reverse(this.globalVarsToCreate);
             Pair varPair;
             for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                try {
@@ -1256,7 +1256,7 @@ public class Nivel1 extends Form implements Runnable {
             // component exists. Outside the REPL this list holds only the Promise wrapping
             // formPropertiesThunk, so the form's AppName, Title and TitleVisible are set before
             // its children are built.
-            for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
+            for (Object rest = lists.reverse(this.formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                try {
                   thunkPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -1270,7 +1270,7 @@ public class Nivel1 extends Form implements Runnable {
             // restores declaration order. That puts each container ahead of its children, for
             // example TableArrangement1 ahead of Bot_Retroceso, Bot_home and Image1, so the lookup
             // below finds the container already bound.
-            LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+            LList componentDescriptors = lists.reverse(this.componentsToCreate);
             Pair createPair;
             for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                try {

@@ -114,19 +114,19 @@ public class Nivel2 extends Form implements Runnable {
    static final SimpleSymbol DISPATCH_EVENT_SYMBOL;
    static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
 
-   public Boolean $Stdebug$Mnform$St;
+   public Boolean debugForm;
    public Button Bot_Retroceso;
    public Button Bot_home;
    public Image Image1;
    public Label Label1;
    public TableArrangement TableArrangement1;
-   public LList components$Mnto$Mncreate;
-   public LList events$Mnto$Mnregister;
-   public LList form$Mndo$Mnafter$Mncreation;
-   public Environment form$Mnenvironment;
-   public Symbol form$Mnname$Mnsymbol;
-   public Environment global$Mnvar$Mnenvironment;
-   public LList global$Mnvars$Mnto$Mncreate;
+   public LList componentsToCreate;
+   public LList eventsToRegister;
+   public LList formDoAfterCreation;
+   public Environment formEnvironment;
+   public Symbol formNameSymbol;
+   public Environment globalVarEnvironment;
+   public LList globalVarsToCreate;
    public final ModuleMethod android$Mnlog$Mnform;
    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
@@ -219,17 +219,17 @@ public class Nivel2 extends Form implements Runnable {
     */
    public final void run(CallContext $ctx) throws Throwable {
       runtime.$instance.run();
-      this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+      this.debugForm = Boolean.FALSE;
+      this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // The instance is cleared until $define completes.
       Nivel2 = null;
-      this.form$Mnname$Mnsymbol = FORM_NAME;
-      this.events$Mnto$Mnregister = LList.Empty;
-      this.components$Mnto$Mncreate = LList.Empty;
-      this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-      this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+      this.formNameSymbol = FORM_NAME;
+      this.eventsToRegister = LList.Empty;
+      this.componentsToCreate = LList.Empty;
+      this.globalVarsToCreate = LList.Empty;
+      this.formDoAfterCreation = LList.Empty;
       runtime.$instance.run();
       this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
 
@@ -332,16 +332,16 @@ public class Nivel2 extends Form implements Runnable {
    }
 
    public void addToFormEnvironment(Symbol name, Object object) {
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
-      this.form$Mnenvironment.put(name, object);
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object));
+      this.formEnvironment.put(name, object);
    }
 
    /**
     * Returns defaultValue when there is no environment yet or the name is unbound.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
-      return bound ? this.form$Mnenvironment.get(name) : defaultValue;
+      boolean bound = this.formEnvironment != null && this.formEnvironment.isBound(name);
+      return bound ? this.formEnvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -352,31 +352,31 @@ public class Nivel2 extends Form implements Runnable {
     * No null check: call only after run(CallContext) has created the environment.
     */
    public boolean isBoundInFormEnvironment(Symbol name) {
-      return this.form$Mnenvironment.isBound(name);
+      return this.formEnvironment.isBound(name);
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
-      this.global$Mnvar$Mnenvironment.put(name, object);
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object));
+      this.globalVarEnvironment.put(name, object);
    }
 
    public void addToEvents(Object componentName, Object eventName) {
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+      this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
    }
 
    /**
     * Prepends (container type name init-thunk); $define reverses the list.
     */
    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+      this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
    }
 
    public void addToGlobalVars(Object var, Object valThunk) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+      this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
-      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+      this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
    }
 
    public void sendError(Object error) {
@@ -440,7 +440,7 @@ public class Nivel2 extends Form implements Runnable {
          }
          Nivel2 = this;
          this.addToFormEnvironment(FORM_NAME, this);
-         LList events = this.events$Mnto$Mnregister;
+         LList events = this.eventsToRegister;
          Pair eventPair;
          for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
@@ -456,7 +456,7 @@ public class Nivel2 extends Form implements Runnable {
          }
          try {
             this.addToGlobalVars(NULL_VALUE, nullThunk);
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+            LList varValPairs = lists.reverse(this.globalVarsToCreate);
             Pair varPair;
             for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                try {
@@ -476,7 +476,7 @@ public class Nivel2 extends Form implements Runnable {
                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
             }
             Pair thunkPair;
-            for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
+            for (Object rest = lists.reverse(this.formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                try {
                   thunkPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -484,7 +484,7 @@ public class Nivel2 extends Form implements Runnable {
                }
                misc.force(thunkPair.getCar());
             }
-            LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+            LList componentDescriptors = lists.reverse(this.componentsToCreate);
             Pair createPair;
             for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
