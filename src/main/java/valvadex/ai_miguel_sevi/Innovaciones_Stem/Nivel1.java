@@ -245,19 +245,19 @@ public class Nivel1 extends Form implements Runnable {
    public Symbol formNameSymbol;
    public Environment globalVarEnvironment;
    public LList globalVarsToCreate;
-   public final ModuleMethod android$Mnlog$Mnform;
-   public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-   public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-   public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-   public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-   public final ModuleMethod add$Mnto$Mnevents;
-   public final ModuleMethod add$Mnto$Mncomponents;
-   public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-   public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-   public final ModuleMethod send$Mnerror;
-   public final ModuleMethod process$Mnexception;
+   public final ModuleMethod androidLogForm;
+   public final ModuleMethod addToFormEnvironment;
+   public final ModuleMethod lookupInFormEnvironment;
+   public final ModuleMethod isBoundInFormEnvironment;
+   public final ModuleMethod addToGlobalVarEnvironment;
+   public final ModuleMethod addToEvents;
+   public final ModuleMethod addToComponents;
+   public final ModuleMethod addToGlobalVars;
+   public final ModuleMethod addToFormDoAfterCreation;
+   public final ModuleMethod sendError;
+   public final ModuleMethod processException;
    public final ModuleMethod dispatchEvent;
-   public final ModuleMethod lookup$Mnhandler;
+   public final ModuleMethod lookupHandler;
    public final ModuleMethod $define;
    public final ModuleMethod Bot_Retroceso$Click;
    public final ModuleMethod Bot_home$Click;
@@ -1407,23 +1407,23 @@ public class Nivel1 extends Form implements Runnable {
       frame.$main = this;
       // The last argument packs maximum and minimum argument counts as (max << 12) | min. For
       // example, 4097 = (1 << 12) | 1 means exactly one argument.
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Nivel1.ANDROID_LOG_FORM_SYMBOL, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Nivel1.ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
+      this.androidLogForm = new ModuleMethod(frame, 1, Nivel1.ANDROID_LOG_FORM_SYMBOL, 4097);
+      this.addToFormEnvironment = new ModuleMethod(frame, 2, Nivel1.ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
       // 8193 = (2 << 12) | 1 allows one or two arguments, matching the optional default of
       // lookupInFormEnvironment.
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Nivel1.LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Nivel1.IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Nivel1.ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Nivel1.ADD_TO_EVENTS_SYMBOL, 8194);
+      this.lookupInFormEnvironment = new ModuleMethod(frame, 3, Nivel1.LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+      this.isBoundInFormEnvironment = new ModuleMethod(frame, 5, Nivel1.IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+      this.addToGlobalVarEnvironment = new ModuleMethod(frame, 6, Nivel1.ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+      this.addToEvents = new ModuleMethod(frame, 7, Nivel1.ADD_TO_EVENTS_SYMBOL, 8194);
       // 16388 = (4 << 12) | 4 means exactly four arguments, one for each part of a component
       // descriptor.
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Nivel1.ADD_TO_COMPONENTS_SYMBOL, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Nivel1.ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Nivel1.ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 11, Nivel1.SEND_ERROR_SYMBOL, 4097);
-      this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+      this.addToComponents = new ModuleMethod(frame, 8, Nivel1.ADD_TO_COMPONENTS_SYMBOL, 16388);
+      this.addToGlobalVars = new ModuleMethod(frame, 9, Nivel1.ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+      this.addToFormDoAfterCreation = new ModuleMethod(frame, 10, Nivel1.ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+      this.sendError = new ModuleMethod(frame, 11, Nivel1.SEND_ERROR_SYMBOL, 4097);
+      this.processException = new ModuleMethod(frame, 12, "process-exception", 4097);
       this.dispatchEvent = new ModuleMethod(frame, 13, Nivel1.DISPATCH_EVENT_SYMBOL, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 14, Nivel1.LOOKUP_HANDLER_SYMBOL, 8194);
+      this.lookupHandler = new ModuleMethod(frame, 14, Nivel1.LOOKUP_HANDLER_SYMBOL, 8194);
       // nullThunk is created without a name. The source-location property gives errors raised from
       // it a location to report.
       ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
