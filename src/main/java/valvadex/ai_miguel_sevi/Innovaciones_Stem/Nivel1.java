@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1207,12 +1206,11 @@ public class Nivel1 extends Form implements Runnable {
          // components declared with FORM_NAME as their container resolve their parent through this
          // binding.
          this.addToFormEnvironment(Nivel1.FORM_NAME, this);
-         LList events = this.eventsToRegister;
          Pair eventPair;
          // Events are registered in list order, which is newest-first because addToEvents
          // prepends. Outside the REPL this is the only place the Click and TouchDown delegations
          // are set up.
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -1359,11 +1357,8 @@ public class Nivel1 extends Form implements Runnable {
     * result that is not a CharSequence.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object remaining = symbols;
+      Object remaining = LList.makeList(argsArray, 0);
       while (remaining != LList.Empty) {
          Pair pair;
          try {
@@ -1383,7 +1378,7 @@ public class Nivel1 extends Form implements Runnable {
          // order matches the argument order.
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;

@@ -440,9 +440,8 @@ public class Nivel2 extends Form implements Runnable {
          }
          Nivel2 = this;
          this.addToFormEnvironment(FORM_NAME, this);
-         LList events = this.eventsToRegister;
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
