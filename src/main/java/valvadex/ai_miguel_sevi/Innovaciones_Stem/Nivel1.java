@@ -1074,17 +1074,7 @@ public class Nivel1 extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Only consult the environment when it exists; otherwise fall back to the default
-      int nullFlag;
-      if (this.formEnvironment == null) {
-         nullFlag = 1;
-      } else {
-         nullFlag = 0;
-      }
-      // The null check is turned into a flag and the flag is incremented. For example, a null
-      // environment gives 1 + 1 = 2 with bit 0 clear, which means absent. A present environment
-      // gives 0 + 1 = 1 with bit 0 set, which means present.
-      nullFlag++;
-      boolean hasEnvironment = (nullFlag & 1) != 0;
+      boolean hasEnvironment = this.formEnvironment != null;
       // The environment is read only when it exists and the name is bound there. Otherwise the
       // caller's default is returned, so a null environment never causes a lookup.
       return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
