@@ -460,7 +460,6 @@ public class Nivel1$frame extends ModuleBody
             }
 
             case 5: {
-                final Nivel1 main = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -468,14 +467,13 @@ public class Nivel1$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
                 }
-                return main.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 3: {
                 // Here the cast is not wrapped, so a non-Symbol throws ClassCastException rather
                 // than WrongType. match1 normally blocks that case first.
-                value1 = this.$main.lookupInFormEnvironment((Symbol)value1);
-                return value1;
+                return this.$main.lookupInFormEnvironment((Symbol)value1);
             }
 
             case 10: {
@@ -512,7 +510,6 @@ public class Nivel1$frame extends ModuleBody
             }
 
             case 2: {
-                final Nivel1 main = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -520,32 +517,30 @@ public class Nivel1$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, value1);
                 }
-                main.addToFormEnvironment(key, value2);
+                this.$main.addToFormEnvironment(key, value2);
                 return Values.empty;
             }
 
             case 3: {
-                final Nivel1 main2 = this.$main;
-                final Symbol key3;
+                final Symbol key;
                 try {
-                    key3 = (Symbol)value1;
+                    key = (Symbol)value1;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "lookup-in-form-environment", 1, value1);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                 }
-                return main2.lookupInFormEnvironment(key3, value2);
+                return this.$main.lookupInFormEnvironment(key, value2);
             }
 
             case 6: {
-                final Nivel1 main3 = this.$main;
-                final Symbol key4;
+                final Symbol key;
                 try {
-                    key4 = (Symbol)value1;
+                    key = (Symbol)value1;
                 }
-                catch (ClassCastException ex5) {
-                    throw new WrongType(ex5, "add-to-global-var-environment", 1, value1);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                 }
-                main3.addToGlobalVarEnvironment(key4, value2);
+                this.$main.addToGlobalVarEnvironment(key, value2);
                 return Values.empty;
             }
 
@@ -571,7 +566,6 @@ public class Nivel1$frame extends ModuleBody
             }
 
             case 13: {
-                final Nivel1 main = this.$main;
                 final Component component;
                 try {
                     component = (Component)value1;
@@ -583,24 +577,24 @@ public class Nivel1$frame extends ModuleBody
                 try {
                     componentName = (String)value2;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "dispatchEvent", 2, value2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, value2);
                 }
                 final String eventName;
                 try {
                     eventName = (String)value3;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 3, value3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, value3);
                 }
                 final Object[] args;
                 try {
                     args = (Object[])value4;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 4, value4);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
-                return main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             default: {

@@ -299,7 +299,6 @@ public class Nivel2$frame extends ModuleBody
             }
 
             case 5: {
-                final Nivel2 screen = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -307,7 +306,7 @@ public class Nivel2$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
                 }
-                return screen.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(key) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 3: {
@@ -349,7 +348,6 @@ public class Nivel2$frame extends ModuleBody
             }
 
             case 2: {
-                final Nivel2 screen = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -357,12 +355,11 @@ public class Nivel2$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, value1);
                 }
-                screen.addToFormEnvironment(key, value2);
+                this.$main.addToFormEnvironment(key, value2);
                 return Values.empty;
             }
 
             case 3: {
-                final Nivel2 screen = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -370,11 +367,10 @@ public class Nivel2$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                 }
-                return screen.lookupInFormEnvironment(key, value2);
+                return this.$main.lookupInFormEnvironment(key, value2);
             }
 
             case 6: {
-                final Nivel2 screen = this.$main;
                 final Symbol key;
                 try {
                     key = (Symbol)value1;
@@ -382,7 +378,7 @@ public class Nivel2$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                 }
-                screen.addToGlobalVarEnvironment(key, value2);
+                this.$main.addToGlobalVarEnvironment(key, value2);
                 return Values.empty;
             }
 
@@ -404,7 +400,6 @@ public class Nivel2$frame extends ModuleBody
             }
 
             case 13: {
-                final Nivel2 screen = this.$main;
                 final Component component;
                 try {
                     component = (Component)value1;
@@ -433,7 +428,7 @@ public class Nivel2$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
-                return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             default: {
