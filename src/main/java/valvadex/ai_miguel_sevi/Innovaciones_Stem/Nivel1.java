@@ -132,7 +132,7 @@ public class Nivel1 extends Form implements Runnable {
    static final SimpleSymbol ALIGN_HORIZONTAL;
    static final SimpleSymbol ALIGN_VERTICAL;
    static final SimpleSymbol BACKGROUND_COLOR;
-   static final IntNum WHITE_COLOR;
+   static final IntNum COLOR_NONE;
    static final IntNum HORIZONTAL_WIDTH;
    static final FString HORIZONTAL_ARRANGEMENT1_TYPE_ALT;
    static final FString BAILAMOS_TYPE;
@@ -364,7 +364,7 @@ public class Nivel1 extends Form implements Runnable {
          BAILAMOS_TYPE = new FString("com.google.appinventor.components.runtime.Button");
          HORIZONTAL_ARRANGEMENT1_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          HORIZONTAL_WIDTH = IntNum.make(-1099);
-         WHITE_COLOR = IntNum.make(16777215);
+         COLOR_NONE = IntNum.make(16777215);
          BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
          ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
          ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
@@ -866,14 +866,14 @@ public class Nivel1 extends Form implements Runnable {
    static Object setHorizontalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.ALIGN_HORIZONTAL, Nivel1.THREE, Nivel1.NUMBER);
       runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.ALIGN_VERTICAL, Nivel1.TWO, Nivel1.NUMBER);
-      runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.BACKGROUND_COLOR, Nivel1.WHITE_COLOR, Nivel1.NUMBER);
+      runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.BACKGROUND_COLOR, Nivel1.COLOR_NONE, Nivel1.NUMBER);
       return runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.WIDTH, Nivel1.HORIZONTAL_WIDTH, Nivel1.NUMBER);
    }
 
    static Object setHorizontalArrangement1PropertiesAlt() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.ALIGN_HORIZONTAL, Nivel1.THREE, Nivel1.NUMBER);
       runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.ALIGN_VERTICAL, Nivel1.TWO, Nivel1.NUMBER);
-      runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.BACKGROUND_COLOR, Nivel1.WHITE_COLOR, Nivel1.NUMBER);
+      runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.BACKGROUND_COLOR, Nivel1.COLOR_NONE, Nivel1.NUMBER);
       return runtime.setAndCoerceProperty$Ex(Nivel1.HORIZONTAL_ARRANGEMENT1_NAME, Nivel1.WIDTH, Nivel1.HORIZONTAL_WIDTH, Nivel1.NUMBER);
    }
 
