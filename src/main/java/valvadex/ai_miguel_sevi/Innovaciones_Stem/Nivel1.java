@@ -1142,13 +1142,13 @@ public class Nivel1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
       // If the registered name is not bound in this form, the delegation is removed, so later
       // events for that name stop reaching this form.
-      if (this.isBoundInFormEnvironment(registeredObject)) {
+      if (this.isBoundInFormEnvironment(registeredSymbol)) {
          // The comparison is by reference. An event from a different object registered under the
          // same name is ignored and returns false, but its delegation is not removed.
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
             // The handler is found by the full event name, for example "Bailamos$TouchDown". That
             // key is the one the handler was bound under in run().
             Object handler = this.lookupHandler(registeredComponentName, eventName);

@@ -400,9 +400,9 @@ public class Nivel2 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (this.isBoundInFormEnvironment(registeredSymbol)) {
+         if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
             Object handler = this.lookupHandler(registeredComponentName, eventName);
             try {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
