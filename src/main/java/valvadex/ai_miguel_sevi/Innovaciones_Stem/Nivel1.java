@@ -1459,19 +1459,19 @@ public class Nivel1 extends Form implements Runnable {
    public void run() {
       // The caller's consumer is saved and output is redirected to VoidConsumer while the body
       // runs. The values run(CallContext) writes in REPL mode are therefore dropped here.
-      CallContext instance = CallContext.getInstance();
-      Consumer consumer = instance.consumer;
-      instance.consumer = VoidConsumer.instance;
+      CallContext context = CallContext.getInstance();
+      Consumer consumer = context.consumer;
+      context.consumer = VoidConsumer.instance;
       Throwable error;
       try {
-         this.run(instance);
+         this.run(context);
          error = null;
       } catch (Throwable thrown) {
          error = thrown;
       }
       // runCleanup receives the saved consumer and any Throwable from the body. An error is not
       // lost because the catch above swallowed it.
-      ModuleBody.runCleanup(instance, error, consumer);
+      ModuleBody.runCleanup(context, error, consumer);
    }
 
    /**

@@ -591,17 +591,17 @@ public class Nivel2 extends Form implements Runnable {
     */
    @Override
    public void run() {
-      CallContext instance = CallContext.getInstance();
-      Consumer consumer = instance.consumer;
-      instance.consumer = VoidConsumer.instance;
+      CallContext context = CallContext.getInstance();
+      Consumer consumer = context.consumer;
+      context.consumer = VoidConsumer.instance;
       Throwable error;
       try {
-         this.run(instance);
+         this.run(context);
          error = null;
       } catch (Throwable thrown) {
          error = thrown;
       }
-      ModuleBody.runCleanup(instance, error, consumer);
+      ModuleBody.runCleanup(context, error, consumer);
    }
 
    /**
