@@ -90,12 +90,12 @@ public class RulesTest {
     @Test
     public void eachFrameRejectsAKeyThatIsNotASymbol() throws Throwable {
         Object[][] lookups = {
-            {Screen1.class, "lookup$Mnin$Mnform$Mnenvironment"},
-            {Niveles.class, "lookup$Mnin$Mnform$Mnenvironment"},
-            {Nivel1.class, "lookup$Mnin$Mnform$Mnenvironment"},
-            {Nivel2.class, "lookup$Mnin$Mnform$Mnenvironment"},
+            {Screen1.class, "lookupInFormEnvironment"},
+            {Niveles.class, "lookupInFormEnvironment"},
+            {Nivel1.class, "lookupInFormEnvironment"},
+            {Nivel2.class, "lookupInFormEnvironment"},
             {Indice.class, "lookupInFormEnvironmentProc"},
-            {InfGen.class, "lookup$Mnin$Mnform$Mnenvironment"},
+            {InfGen.class, "lookupInFormEnvironment"},
             {MatIndex.class, "lookupInFormEnvironment"},
         };
         for (Object[] lookup : lookups) {
@@ -116,12 +116,12 @@ public class RulesTest {
     public void eachFrameTakesEventsAndErrorsThroughItsProcedures() throws Throwable {
         // Screen, its process-exception and dispatchEvent procedures, a button, the screen it opens.
         Object[][] screens = {
-            {Screen1.class, "process$Mnexception", "dispatchEvent", "B_niveles", Niveles.class},
-            {Niveles.class, "process$Mnexception", "dispatchEvent", "B_niv1", Nivel1.class},
-            {Nivel1.class, "process$Mnexception", "dispatchEvent", "Bot_home", Screen1.class},
-            {Nivel2.class, "process$Mnexception", "dispatchEvent", "Bot_home", Screen1.class},
+            {Screen1.class, "processException", "dispatchEvent", "B_niveles", Niveles.class},
+            {Niveles.class, "processException", "dispatchEvent", "B_niv1", Nivel1.class},
+            {Nivel1.class, "processException", "dispatchEvent", "Bot_home", Screen1.class},
+            {Nivel2.class, "processException", "dispatchEvent", "Bot_home", Screen1.class},
             {Indice.class, "processExceptionProc", "dispatchEventProc", "Bot_Home", Screen1.class},
-            {InfGen.class, "process$Mnexception", "dispatchEvent", "Button1", Screen1.class},
+            {InfGen.class, "processException", "dispatchEvent", "Button1", Screen1.class},
             {MatIndex.class, "processException", "dispatchEvent", "B_home", Screen1.class},
         };
         for (Object[] row : screens) {
