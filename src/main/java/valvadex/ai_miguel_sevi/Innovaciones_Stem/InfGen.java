@@ -385,21 +385,12 @@ public class InfGen extends Form implements Runnable
   }
   
   /**
-   * Returns defaultVal when the environment is null or the name is unbound. Worked values: a null
-   * environment gives b = 1, then 2, and 2 & 1 == 0, so isBound is never called on null. A present
-   * environment gives b = 0, then 1, and 1 & 1 == 1, so the binding is checked.
+   * Returns defaultVal when the environment is null or the name is unbound. isBound is never
+   * called on a null environment.
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultVal) {
-    int b;
-    if (this.formEnvironment == null) {
-      b = 1;
-    }
-    else {
-      b = 0;
-    }
-    ++b;
     boolean bound;
-    if ((b & 1) != 0) {
+    if (this.formEnvironment != null) {
       bound = this.formEnvironment.isBound(name);
     }
     else {

@@ -839,13 +839,9 @@ public class MatIndex extends Form implements Runnable {
 
   // Returns the bound value only when the environment exists and the symbol is bound.
   public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    int $i$ = 0;
-    if (this.formEnvironment == null) {
-      $i$ = 1;
-    }
-    // temp is true only when formEnvironment is not null, so isBound is never called on null.
-    boolean temp = (($i$ + 1) & 1) != 0;
-    return (temp ? this.formEnvironment.isBound(symbol) : temp) ? this.formEnvironment.get(symbol) : obj;
+    // isBound is never called on a null formEnvironment.
+    boolean hasEnvironment = this.formEnvironment != null;
+    return (hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment) ? this.formEnvironment.get(symbol) : obj;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {

@@ -512,20 +512,12 @@ public class Niveles extends Form implements Runnable {
    }
 
    /**
-    * Worked example: with no environment, isNull goes 1 then 2, and 2 & 1 is 0, so defaultValue is
-    * returned without touching the map. With an environment, isNull goes 0 then 1, and 1 & 1 is 1,
-    * so isBound is consulted. An unbound name also falls back to defaultValue.
+    * With no environment, defaultValue is returned without touching the map. With an environment,
+    * isBound is consulted. An unbound name also falls back to defaultValue.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Returns the bound value only when the environment exists and binds the name.
-      int isNull;
-      if (this.formEnvironment == null) {
-         isNull = 1;
-      } else {
-         isNull = 0;
-      }
-      isNull++;
-      boolean hasEnvironment = (isNull & 1) != 0;
+      boolean hasEnvironment = this.formEnvironment != null;
       return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
    }
 
