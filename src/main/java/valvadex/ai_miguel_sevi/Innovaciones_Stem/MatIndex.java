@@ -948,126 +948,126 @@ public class MatIndex extends Form implements Runnable {
       }
       instance = this;
       addToFormEnvironment(LocalFormSymbol, this);
-      Object obj = this.eventsToRegister;
-      while (obj != LList.Empty) {
+      Object events = this.eventsToRegister;
+      while (events != LList.Empty) {
         Pair pair;
         try {
-          pair = (Pair) obj;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "arg0", -2, obj);
+          pair = (Pair) events;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, events);
         }
-        Object obj2 = pair.getCar();
-        Object car = lists.car.apply1(obj2);
+        Object event = pair.getCar();
+        Object car = lists.car.apply1(event);
         String component_name = car == null ? null : car.toString();
-        Object cdr = lists.cdr.apply1(obj2);
+        Object cdr = lists.cdr.apply1(event);
         EventDispatcher.registerEventForDelegation(this, component_name, cdr == null ? null : cdr.toString());
-        obj = pair.getCdr();
+        events = pair.getCdr();
       }
       try {
         // Added after run(), so it is created last, after every variable the blocks declared.
         addToGlobalVars(theNullValueSymbol, nullValueThunk);
         Object vars_and_vals = lists.reverse(this.globalVarsToCreate);
         while (vars_and_vals != LList.Empty) {
-          Pair pair2;
+          Pair pair;
           try {
-            pair2 = (Pair) vars_and_vals;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "arg0", -2, vars_and_vals);
+            pair = (Pair) vars_and_vals;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, vars_and_vals);
           }
-          Object obj3 = pair2.getCar();
-          Object var = lists.car.apply1(obj3);
-          Object val_thunk = lists.cadr.apply1(obj3);
-          Symbol component;
+          Object varAndVal = pair.getCar();
+          Object var = lists.car.apply1(varAndVal);
+          Object val_thunk = lists.cadr.apply1(varAndVal);
+          Symbol varSymbol;
           try {
-            component = (Symbol) var;
-          } catch (ClassCastException e4) {
-            throw new WrongType(e4, "add-to-global-var-environment", 0, var);
+            varSymbol = (Symbol) var;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
-          addToGlobalVarEnvironment(component, Scheme.applyToArgs.apply1(val_thunk));
-          vars_and_vals = pair2.getCdr();
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val_thunk));
+          vars_and_vals = pair.getCdr();
         }
         // Form properties such as AppName and Title are applied here, before any component is
         // built.
-        Object obj4 = lists.reverse(this.formDoAfterCreation);
-        while (obj4 != LList.Empty) {
-          Pair pair3;
+        Object thunks = lists.reverse(this.formDoAfterCreation);
+        while (thunks != LList.Empty) {
+          Pair pair;
           try {
-            pair3 = (Pair) obj4;
-          } catch (ClassCastException e5) {
-            throw new WrongType(e5, "arg0", -2, obj4);
+            pair = (Pair) thunks;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, thunks);
           }
-          misc.force(pair3.getCar());
-          obj4 = pair3.getCdr();
+          misc.force(pair.getCar());
+          thunks = pair.getCdr();
         }
         // This reversed list is used for all three passes, so every component exists before any
         // init thunk runs; a thunk can then refer to components declared later.
         LList componentDescriptors = lists.reverse(this.componentsToCreate);
-        Object obj5 = componentDescriptors;
-        while (obj5 != LList.Empty) {
-          Pair pair4;
+        Object toCreate = componentDescriptors;
+        while (toCreate != LList.Empty) {
+          Pair pair;
           try {
-            pair4 = (Pair) obj5;
-          } catch (ClassCastException e6) {
-            throw new WrongType(e6, "arg0", -2, obj5);
+            pair = (Pair) toCreate;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, toCreate);
           }
-          Object obj6 = pair4.getCar();
-          Object component_name2 = lists.caddr.apply1(obj6);
-          lists.cadddr.apply1(obj6);
-          Object component_type = lists.cadr.apply1(obj6);
-          Object container_name = lists.car.apply1(obj6);
+          Object descriptor = pair.getCar();
+          Object component_name = lists.caddr.apply1(descriptor);
+          lists.cadddr.apply1(descriptor);
+          Object component_type = lists.cadr.apply1(descriptor);
+          Object container_name = lists.car.apply1(descriptor);
           Symbol container;
           try {
             container = (Symbol) container_name;
-          } catch (ClassCastException e7) {
-            throw new WrongType(e7, "lookup-in-form-environment", 0, container_name);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, container_name);
           }
-          // The container must already be bound: the form through line 861, or an arrangement
+          // The container must already be bound: the form under LocalFormSymbol, or an arrangement
           // created earlier in this same loop.
           Object componentContainer = lookupInFormEnvironment(container);
           // Builds the component by calling its class's constructor with the container as the only
           // argument.
           Object componentObject = Invoke.make.apply2(component_type, componentContainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component_name2, componentObject);
-          Symbol component2;
+          SlotSet.set$Mnfield$Ex.apply3(this, component_name, componentObject);
+          Symbol componentSymbol;
           try {
-            component2 = (Symbol) component_name2;
-          } catch (ClassCastException e8) {
-            throw new WrongType(e8, "add-to-form-environment", 0, component_name2);
+            componentSymbol = (Symbol) component_name;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, component_name);
           }
-          addToFormEnvironment(component2, componentObject);
-          obj5 = pair4.getCdr();
+          addToFormEnvironment(componentSymbol, componentObject);
+          toCreate = pair.getCdr();
         }
-        Object last_pair = componentDescriptors;
-        while (last_pair != LList.Empty) {
-          Pair pair5;
+        Object toInit = componentDescriptors;
+        while (toInit != LList.Empty) {
+          Pair pair;
           try {
-            pair5 = (Pair) last_pair;
-          } catch (ClassCastException e9) {
-            throw new WrongType(e9, "arg0", -2, last_pair);
+            pair = (Pair) toInit;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, toInit);
           }
-          Object obj7 = pair5.getCar();
-          lists.caddr.apply1(obj7);
-          Object init_thunk = lists.cadddr.apply1(obj7);
+          Object descriptor = pair.getCar();
+          lists.caddr.apply1(descriptor);
+          Object init_thunk = lists.cadddr.apply1(descriptor);
           // ActivityStarters were queued with Boolean.FALSE, so they have no init thunk to run.
           if (init_thunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init_thunk);
           }
-          last_pair = pair5.getCdr();
+          toInit = pair.getCdr();
         }
-        Object obj8 = componentDescriptors;
-        while (obj8 != LList.Empty) {
-          Pair pair6;
+        Object toInitialize = componentDescriptors;
+        while (toInitialize != LList.Empty) {
+          Pair pair;
           try {
-            pair6 = (Pair) obj8;
-          } catch (ClassCastException e10) {
-            throw new WrongType(e10, "arg0", -2, obj8);
+            pair = (Pair) toInitialize;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, toInitialize);
           }
-          Object obj9 = pair6.getCar();
-          Object component_name4 = lists.caddr.apply1(obj9);
-          lists.cadddr.apply1(obj9);
+          Object descriptor = pair.getCar();
+          Object component_name = lists.caddr.apply1(descriptor);
+          lists.cadddr.apply1(descriptor);
           // Initialize is called last, after every component's properties have been set.
-          callInitialize(SlotGet.field.apply2(this, component_name4));
-          obj8 = pair6.getCdr();
+          callInitialize(SlotGet.field.apply2(this, component_name));
+          toInitialize = pair.getCdr();
         }
       } catch (YailRuntimeError ex) {
         processException(ex);
