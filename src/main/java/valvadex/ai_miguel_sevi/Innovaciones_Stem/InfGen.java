@@ -46,7 +46,7 @@ import kawa.standard.Scheme;
 
 public class InfGen extends Form implements Runnable
 {
-  public static InfGen InfGen;
+  public static InfGen instance;
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod formInitThunk = null;
   static ModuleMethod tableArrangementReplThunk = null;
@@ -521,7 +521,7 @@ public class InfGen extends Form implements Runnable
         androidLogForm(e.getMessage());
         this.processException(e);
       }
-      InfGen.InfGen = this;
+      InfGen.instance = this;
       // This must happen before the creation loop. Components whose container is the form look the
       // form up under this symbol.
       this.addToFormEnvironment(InfGen.infGenSymbol, this);
@@ -821,7 +821,7 @@ public class InfGen extends Form implements Runnable
     final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(InfGen.infGenSymbol), "-global-vars");
     this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static back-reference is cleared here and set again only near the end of $define.
-    InfGen.InfGen = null;
+    InfGen.instance = null;
     this.formNameSymbol = InfGen.infGenSymbol;
     this.eventsToRegister = LList.Empty;
     this.componentsToCreate = LList.Empty;

@@ -45,7 +45,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class Nivel1 extends Form implements Runnable {
-   public static Nivel1 Nivel1;
+   public static Nivel1 instance;
    static ModuleMethod nullThunk = null;
    static ModuleMethod formPropertiesThunk = null;
    static ModuleMethod tableArrangement1ReplThunk = null;
@@ -453,7 +453,7 @@ public class Nivel1 extends Form implements Runnable {
       // bindings.
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // The instance is cleared until $define completes.
-      Nivel1.Nivel1 = null;
+      Nivel1.instance = null;
       this.formNameSymbol = Nivel1.FORM_NAME;
       // All four work lists are reset to empty, so running this again does not duplicate
       // components or events.
@@ -1189,9 +1189,9 @@ public class Nivel1 extends Form implements Runnable {
             this.androidLogForm(exception.getMessage());
             this.processException(exception);
          }
-         // The static Nivel1.Nivel1 is set only here. run() clears it to null first, so it stays
+         // The static Nivel1.instance is set only here. run() clears it to null first, so it stays
          // null until $define has finished run().
-         Nivel1.Nivel1 = this;
+         Nivel1.instance = this;
          // The form binds itself under its own name before any component is created. The
          // components declared with FORM_NAME as their container resolve their parent through this
          // binding.

@@ -45,7 +45,7 @@ import kawa.standard.Scheme;
  * It has no tutorial buttons.
  */
 public class Nivel2 extends Form implements Runnable {
-   public static Nivel2 Nivel2;
+   public static Nivel2 instance;
    static ModuleMethod nullThunk = null;
    static ModuleMethod formPropertiesThunk = null;
    static ModuleMethod tableArrangement1Thunk = null;
@@ -224,7 +224,7 @@ public class Nivel2 extends Form implements Runnable {
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // The instance is cleared until $define completes.
-      Nivel2 = null;
+      instance = null;
       this.formNameSymbol = FORM_NAME;
       this.eventsToRegister = LList.Empty;
       this.componentsToCreate = LList.Empty;
@@ -438,7 +438,7 @@ public class Nivel2 extends Form implements Runnable {
             this.androidLogForm(exception.getMessage());
             this.processException(exception);
          }
-         Nivel2 = this;
+         instance = this;
          this.addToFormEnvironment(FORM_NAME, this);
          Pair eventPair;
          for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {

@@ -43,7 +43,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class Niveles extends Form implements Runnable {
-   public static Niveles Niveles;
+   public static Niveles instance;
    static ModuleMethod nullValueThunk = null;
    static ModuleMethod formInit = null;
    static ModuleMethod tableArrangement1Init = null;
@@ -605,9 +605,9 @@ public class Niveles extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (this.isBoundInFormEnvironment(registeredSymbol)) {
+         if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
             // The handler is looked up by the combined component-and-event name that run() binds,
             // for example the symbol for Button1$Click.
             Object handler = this.lookupHandler(registeredComponentName, eventName);
@@ -657,9 +657,9 @@ public class Niveles extends Form implements Runnable {
             androidLogForm(exception.getMessage());
             processException(exception);
          }
-         // The static Niveles field was cleared in run(CallContext) and is set only here, after
+         // The static instance field was cleared in run(CallContext) and is set only here, after
          // the lists are built.
-         Niveles = this;
+         instance = this;
          // Binding the screen symbol to this form lets components declared with screenNameSymbol
          // as their container find it during creation.
          addToFormEnvironment(screenNameSymbol, this);
@@ -801,7 +801,7 @@ public class Niveles extends Form implements Runnable {
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Cleared here and set only at the end of $define's list building. Code reading the static
       // field in between sees null.
-      Niveles = null;
+      instance = null;
       this.formNameSymbol = screenNameSymbol;
       this.eventsToRegister = LList.Empty;
       this.componentsToCreate = LList.Empty;

@@ -41,7 +41,7 @@ import kawa.standard.Scheme;
  * The start screen: three buttons that open Niveles, InfGen and MatIndex.
  */
 public class Screen1 extends Form implements Runnable {
-   public static Screen1 Screen1;
+   public static Screen1 instance;
    static ModuleMethod nullValueThunk = null;
    static ModuleMethod formInit = null;
    static ModuleMethod bNivelesInit = null;
@@ -228,9 +228,9 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (this.isBoundInFormEnvironment(registeredSymbol)) {
+         if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
             Object handler = this.lookupHandler(registeredComponentName, eventName);
 
             try {
@@ -268,7 +268,7 @@ public class Screen1 extends Form implements Runnable {
             androidLogForm(exception.getMessage());
             processException(exception);
          }
-         Screen1 = this;
+         instance = this;
          addToFormEnvironment(screenNameSymbol, this);
          Pair eventPair;
          for (Object rest = eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
@@ -389,7 +389,7 @@ public class Screen1 extends Form implements Runnable {
       this.formEnvironment = Environment.make(misc.symbol$To$String(screenNameSymbol));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screenNameSymbol), "-global-vars");
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
-      Screen1 = null;
+      instance = null;
       this.formNameSymbol = screenNameSymbol;
       this.eventsToRegister = LList.Empty;
       this.componentsToCreate = LList.Empty;
