@@ -497,15 +497,15 @@ public class InfGen extends Form implements Runnable
    * Boolean.FALSE, not null.
    */
   public Object lookupHandler(final Object componentName, final Object eventName) {
-    final String s = (componentName == null) ? null : componentName.toString();
-    String eventName2;
+    final String componentNameString = (componentName == null) ? null : componentName.toString();
+    String eventNameString;
     if (eventName != null) {
-      eventName2 = eventName.toString();
+      eventNameString = eventName.toString();
     }
     else {
-      eventName2 = null;
+      eventNameString = null;
     }
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(s, eventName2)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
   }
   
   @Override
@@ -532,14 +532,14 @@ public class InfGen extends Form implements Runnable
         try {
           eventPair = (Pair)events;
         }
-        catch (ClassCastException e2) {
-          throw new WrongType(e2, "arg0", -2, events);
+        catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, events);
         }
         final Object eventInfo = eventPair.getCar();
         final Object componentName = lists.car.apply1(eventInfo);
-        final String s = (componentName == null) ? null : componentName.toString();
+        final String componentNameString = (componentName == null) ? null : componentName.toString();
         final Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, s, (eventName == null) ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, (eventName == null) ? null : eventName.toString());
       }
       try {
         // The null-value global is added last, and the list is reversed next, so it is evaluated
@@ -552,8 +552,8 @@ public class InfGen extends Form implements Runnable
           try {
             varPair = (Pair)vars;
           }
-          catch (ClassCastException e3) {
-            throw new WrongType(e3, "arg0", -2, vars);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, vars);
           }
           final Object varInfo = varPair.getCar();
           final Object name = lists.car.apply1(varInfo);
@@ -562,8 +562,8 @@ public class InfGen extends Form implements Runnable
           try {
             varSymbol = (Symbol)name;
           }
-          catch (ClassCastException e4) {
-            throw new WrongType(e4, "add-to-global-var-environment", 0, name);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, name);
           }
           // Each global is bound to the value its getter returns, and the getter is called once
           // here, not the getter itself.
@@ -576,8 +576,8 @@ public class InfGen extends Form implements Runnable
           try {
             thunkPair = (Pair)thunks;
           }
-          catch (ClassCastException e5) {
-            throw new WrongType(e5, "arg0", -2, thunks);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, thunks);
           }
           misc.force(thunkPair.getCar());
         }
@@ -593,8 +593,8 @@ public class InfGen extends Form implements Runnable
           try {
             createPair = (Pair)descriptors;
           }
-          catch (ClassCastException e6) {
-            throw new WrongType(e6, "arg0", -2, descriptors);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, descriptors);
           }
           final Object componentInfo = createPair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
@@ -605,8 +605,8 @@ public class InfGen extends Form implements Runnable
           try {
             containerSymbol = (Symbol)containerName;
           }
-          catch (ClassCastException e7) {
-            throw new WrongType(e7, "lookup-in-form-environment", 0, containerName);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           final Object container = lookupInFormEnvironment(containerSymbol);
           final Object componentObject = Invoke.make.apply2(componentType, container);
@@ -617,8 +617,8 @@ public class InfGen extends Form implements Runnable
           try {
             componentSymbol = (Symbol)componentName;
           }
-          catch (ClassCastException e14) {
-            throw new WrongType(e14, "add-to-form-environment", 0, componentName);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           this.addToFormEnvironment(componentSymbol, componentObject);
         }
@@ -630,8 +630,8 @@ public class InfGen extends Form implements Runnable
           try {
             initPair = (Pair)descriptors;
           }
-          catch (ClassCastException e8) {
-            throw new WrongType(e8, "arg0", -2, descriptors);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, descriptors);
           }
           final Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -647,8 +647,8 @@ public class InfGen extends Form implements Runnable
           try {
             initializePair = (Pair)descriptors;
           }
-          catch (ClassCastException e9) {
-            throw new WrongType(e9, "arg0", -2, descriptors);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, descriptors);
           }
           final Object componentInfo = initializePair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
@@ -656,12 +656,12 @@ public class InfGen extends Form implements Runnable
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
-      catch (YailRuntimeError e10) {
-        this.processException(e10);
+      catch (YailRuntimeError e) {
+        this.processException(e);
       }
     }
-    catch (Throwable t2) {
-      throw rethrow(t2);
+    catch (Throwable t) {
+      throw rethrow(t);
     }
   }
   
@@ -686,23 +686,23 @@ public class InfGen extends Form implements Runnable
       }
       rest = pair.getCdr();
       final Object car = pair.getCar();
-      Symbol s;
+      Symbol symbol;
       try {
-        s = (Symbol)car;
+        symbol = (Symbol)car;
       }
-      catch (ClassCastException e2) {
-        throw new WrongType(e2, "symbol->string", 1, car);
+      catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, car);
       }
       // Prepending reverses the order, and reverseInPlace below restores it before the append.
-      list = Pair.make(misc.symbol$To$String(s), list);
+      list = Pair.make(misc.symbol$To$String(symbol), list);
     }
     final Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence)appended;
     }
-    catch (ClassCastException e3) {
-      throw new WrongType(e3, "string->symbol", 1, appended);
+    catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(sequence);
   }
