@@ -280,13 +280,13 @@ public class MatIndexFrame extends ModuleBody {
             }
             case 5: {
                 MatIndex matIndex = this.mainForm;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
-                return matIndex.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return matIndex.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.mainForm.addToFormDoAfterCreation(arg1);
@@ -371,23 +371,23 @@ public class MatIndexFrame extends ModuleBody {
             }
             case 3: {
                 MatIndex matIndex = this.mainForm;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return matIndex.lookupInFormEnvironment(symbol2, arg2);
+                return matIndex.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
                 MatIndex matIndex = this.mainForm;
-                Symbol symbol3;
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol) arg1;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                matIndex.addToGlobalVarEnvironment(symbol3, arg2);
+                matIndex.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7:
@@ -441,7 +441,7 @@ public class MatIndexFrame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod module, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        Object obj;
+        Object handled;
         switch (module.selector) {
             case 8:
                 this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
@@ -451,20 +451,20 @@ public class MatIndexFrame extends ModuleBody {
                 Component component;
                 try {
                     component = (Component) arg1;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
                 String componentName;
                 try {
                     componentName = (String) arg2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, arg2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
                 String eventName;
                 try {
                     eventName = (String) arg3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, arg3);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] eventArgs;
                 try {
@@ -473,11 +473,11 @@ public class MatIndexFrame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 if (matIndex.dispatchEvent(component, componentName, eventName, eventArgs)) {
-                    obj = Boolean.TRUE;
+                    handled = Boolean.TRUE;
                 } else {
-                    obj = Boolean.FALSE;
+                    handled = Boolean.FALSE;
                 }
-                return obj;
+                return handled;
             }
             default:
                 return super.apply4(module, arg1, arg2, arg3, arg4);
