@@ -622,7 +622,7 @@ public class Indice extends Form implements Runnable {
 
     /**
      * Width -2 is App Inventor's fill-parent code. With 3 columns and 1 row, the table holds the
-     * back button, the image and the home button in cells 0, 1 and 2.
+     * back button, the home button and the image in cells 0, 1 and 2.
      */
     static Object initTableArrangement1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Indice.symTableArrangement1, Indice.symColumns, value3, Indice.symNumber);
