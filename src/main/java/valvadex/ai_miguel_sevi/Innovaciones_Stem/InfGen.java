@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -672,8 +671,6 @@ public class InfGen extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend(final Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -696,7 +693,7 @@ public class InfGen extends Form implements Runnable
       // Prepending reverses the order, and reverseInPlace below restores it before the append.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    final Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+    final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence)appended;
@@ -748,40 +745,32 @@ public class InfGen extends Form implements Runnable
     InfGen.tableArrangementThunk = new ModuleMethod(moduleFrame, 19, null, 0);
     InfGen.button1ReplThunk = new ModuleMethod(moduleFrame, 20, null, 0);
     InfGen.button1Thunk = new ModuleMethod(moduleFrame, 21, null, 0);
-    final SimpleSymbol button1ClickSymbol = InfGen.button1ClickSymbol;
-    this.Button1$Click = new ModuleMethod(moduleFrame, 22, button1ClickSymbol, 0);
+    this.Button1$Click = new ModuleMethod(moduleFrame, 22, InfGen.button1ClickSymbol, 0);
     InfGen.button2ReplThunk = new ModuleMethod(moduleFrame, 23, null, 0);
     InfGen.button2Thunk = new ModuleMethod(moduleFrame, 24, null, 0);
-    final SimpleSymbol button2ClickSymbol = InfGen.button2ClickSymbol;
-    this.Button2$Click = new ModuleMethod(moduleFrame, 25, button2ClickSymbol, 0);
+    this.Button2$Click = new ModuleMethod(moduleFrame, 25, InfGen.button2ClickSymbol, 0);
     InfGen.image1ReplThunk = new ModuleMethod(moduleFrame, 26, null, 0);
     InfGen.image1Thunk = new ModuleMethod(moduleFrame, 27, null, 0);
     InfGen.label1ReplThunk = new ModuleMethod(moduleFrame, 28, null, 0);
     InfGen.label1Thunk = new ModuleMethod(moduleFrame, 29, null, 0);
     InfGen.bInfoReplThunk = new ModuleMethod(moduleFrame, 30, null, 0);
     InfGen.bInfoThunk = new ModuleMethod(moduleFrame, 31, null, 0);
-    final SimpleSymbol bInfoTouchDownSymbol = InfGen.bInfoTouchDownSymbol;
-    this.B_info$TouchDown = new ModuleMethod(moduleFrame, 32, bInfoTouchDownSymbol, 0);
+    this.B_info$TouchDown = new ModuleMethod(moduleFrame, 32, InfGen.bInfoTouchDownSymbol, 0);
     InfGen.bPropuestaReplThunk = new ModuleMethod(moduleFrame, 33, null, 0);
     InfGen.bPropuestaThunk = new ModuleMethod(moduleFrame, 34, null, 0);
-    final SimpleSymbol bPropuestaTouchDownSymbol = InfGen.bPropuestaTouchDownSymbol;
-    this.B_Propuesta$TouchDown = new ModuleMethod(moduleFrame, 35, bPropuestaTouchDownSymbol, 0);
+    this.B_Propuesta$TouchDown = new ModuleMethod(moduleFrame, 35, InfGen.bPropuestaTouchDownSymbol, 0);
     InfGen.bCingReplThunk = new ModuleMethod(moduleFrame, 36, null, 0);
     InfGen.bCingThunk = new ModuleMethod(moduleFrame, 37, null, 0);
-    final SimpleSymbol bCingTouchDownSymbol = InfGen.bCingTouchDownSymbol;
-    this.B_cing$TouchDown = new ModuleMethod(moduleFrame, 38, bCingTouchDownSymbol, 0);
+    this.B_cing$TouchDown = new ModuleMethod(moduleFrame, 38, InfGen.bCingTouchDownSymbol, 0);
     InfGen.bCespReplThunk = new ModuleMethod(moduleFrame, 39, null, 0);
     InfGen.bCespThunk = new ModuleMethod(moduleFrame, 40, null, 0);
-    final SimpleSymbol bCespTouchDownSymbol = InfGen.bCespTouchDownSymbol;
-    this.B_cesp$TouchDown = new ModuleMethod(moduleFrame, 41, bCespTouchDownSymbol, 0);
+    this.B_cesp$TouchDown = new ModuleMethod(moduleFrame, 41, InfGen.bCespTouchDownSymbol, 0);
     InfGen.bRubricaReplThunk = new ModuleMethod(moduleFrame, 42, null, 0);
     InfGen.bRubricaThunk = new ModuleMethod(moduleFrame, 43, null, 0);
-    final SimpleSymbol bRubricaTouchDownSymbol = InfGen.bRubricaTouchDownSymbol;
-    this.B_rubrica$TouchDown = new ModuleMethod(moduleFrame, 44, bRubricaTouchDownSymbol, 0);
+    this.B_rubrica$TouchDown = new ModuleMethod(moduleFrame, 44, InfGen.bRubricaTouchDownSymbol, 0);
     InfGen.bProfesReplThunk = new ModuleMethod(moduleFrame, 45, null, 0);
     InfGen.bProfesThunk = new ModuleMethod(moduleFrame, 46, null, 0);
-    final SimpleSymbol bProfesTouchDownSymbol = InfGen.bProfesTouchDownSymbol;
-    this.B_Profes$TouchDown = new ModuleMethod(moduleFrame, 47, bProfesTouchDownSymbol, 0);
+    this.B_Profes$TouchDown = new ModuleMethod(moduleFrame, 47, InfGen.bProfesTouchDownSymbol, 0);
   }
   
   @Override
@@ -794,8 +783,8 @@ public class InfGen extends Form implements Runnable
       this.run($ctx);
       $ex = null;
     }
-    catch (Throwable $ex2) {
-      $ex = $ex2;
+    catch (Throwable caught) {
+      $ex = caught;
     }
     ModuleBody.runCleanup($ctx, $ex, $result);
   }

@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1083,16 +1082,14 @@ public class MatIndex extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] $argsArray) throws Throwable {
     LList symbols = LList.makeList($argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList lList = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-      } catch (ClassCastException e2) {
-        throw new WrongType(e2, "arg0", -2, rest);
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
       }
       rest = pair.getCdr();
       Object next = pair.getCar();
@@ -1104,12 +1101,12 @@ public class MatIndex extends Form implements Runnable {
       }
       lList = Pair.make(misc.symbol$To$String(symbol), lList);
     }
-    Object temp = apply.apply2(moduleMethod, LList.reverseInPlace(lList));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lList));
     CharSequence sequence;
     try {
-      sequence = (CharSequence) temp;
-    } catch (ClassCastException e3) {
-      throw new WrongType(e3, "string->symbol", 1, temp);
+      sequence = (CharSequence) appended;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(sequence);
   }
