@@ -840,7 +840,7 @@ public class MatIndex extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
     // isBound is never called on a null formEnvironment.
     boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment) ? this.formEnvironment.get(symbol) : obj;
+    return (hasEnvironment && this.formEnvironment.isBound(symbol)) ? this.formEnvironment.get(symbol) : obj;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {

@@ -1077,7 +1077,7 @@ public class Nivel1 extends Form implements Runnable {
       boolean hasEnvironment = this.formEnvironment != null;
       // The environment is read only when it exists and the name is bound there. Otherwise the
       // caller's default is returned, so a null environment never causes a lookup.
-      return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+      return (hasEnvironment && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {

@@ -518,7 +518,7 @@ public class Niveles extends Form implements Runnable {
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Returns the bound value only when the environment exists and binds the name.
       boolean hasEnvironment = this.formEnvironment != null;
-      return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+      return (hasEnvironment && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
    }
 
    /**
